@@ -1,0 +1,12 @@
+package app.di;
+
+import de.miritra.oscar.ui.activities.AddressActivity;
+
+/**
+ * Builder's type argument must match the interface's: both name AddressActivity.
+ */
+public abstract interface AddressActivitySubcomponent extends q4.b_2<AddressActivity> {
+
+	abstract class Builder extends q4.b_2.a_2<AddressActivity> {
+	}
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import de.miritra.oscar.ui.fragments.MainSettingsFragment;
+
+/**
+ * Builder's type argument must match the interface's: both name MainSettingsFragment.
+ */
+public abstract interface MainSettingsFragmentSubcomponent
+		extends q4.b_2<MainSettingsFragment> {
+
+	abstract class Builder extends q4.b_2.a_2<MainSettingsFragment> {
+	}
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import de.miritra.oscar.utils.push.MessagingService;
+
+/**
+ * Builder's type argument must match the interface's: both name MessagingService.
+ */
+public abstract interface MessagingServiceSubcomponent extends q4.b_2<MessagingService> {
+
+	abstract class Builder extends q4.b_2.a_2<MessagingService> {
+	}
+}

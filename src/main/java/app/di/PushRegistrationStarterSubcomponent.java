@@ -1,0 +1,12 @@
+package app.di;
+
+import de.miritra.oscar.utils.push.PushRegistrationStarter;
+
+/**
+ * Builder's type argument must match the interface's: both name PushRegistrationStarter.
+ */
+public interface PushRegistrationStarterSubcomponent extends q4.b_2<PushRegistrationStarter> {
+
+	abstract class Builder extends q4.b_2.a_2<PushRegistrationStarter> {
+	}
+}

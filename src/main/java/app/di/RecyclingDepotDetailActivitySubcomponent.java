@@ -1,0 +1,12 @@
+package app.di;
+
+import de.miritra.oscar.ui.activities.RecyclingDepotDetailActivity;
+
+/**
+ * Builder's type argument must match the interface's: both name RecyclingDepotDetailActivity.
+ */
+public abstract interface RecyclingDepotDetailActivitySubcomponent extends q4.b_2<RecyclingDepotDetailActivity> {
+
+	abstract class Builder extends q4.b_2.a_2<RecyclingDepotDetailActivity> {
+	}
+}

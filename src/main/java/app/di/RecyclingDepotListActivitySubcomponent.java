@@ -1,0 +1,12 @@
+package app.di;
+
+import de.miritra.oscar.ui.activities.RecyclingDepotListActivity;
+
+/**
+ * Builder's type argument must match the interface's: both name RecyclingDepotListActivity.
+ */
+public abstract interface RecyclingDepotListActivitySubcomponent extends q4.b_2<RecyclingDepotListActivity> {
+
+	abstract class Builder extends q4.b_2.a_2<RecyclingDepotListActivity> {
+	}
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import de.miritra.oscar.ui.fragments.ReminderSettingsFragment;
+
+/**
+ * Builder's type argument must match the interface's: both name ReminderSettingsFragment.
+ */
+public abstract interface ReminderSettingsFragmentSubcomponent extends q4.b_2<ReminderSettingsFragment> {
+
+	abstract class Builder extends q4.b_2.a_2<ReminderSettingsFragment> {}
+}

@@ -1,0 +1,64 @@
+package app.presenter;
+
+import android.os.Bundle;
+
+import app.service.PickupService;
+
+import app.view.PickupScheduleView;
+
+import java.util.List;
+
+import p5.t_2;
+
+import s5.c_2;
+
+public class PickupSchedulePresenter extends LoadStatePresenter<PickupScheduleView> {
+
+    private final PickupService pickupService;
+
+    public PickupSchedulePresenter(PickupService pickupService) {
+        this.pickupService = pickupService;
+    }
+
+    public void reloadSchedules() {
+        v(1);
+    }
+
+    @Override
+    protected void e(Bundle savedInstanceState) {
+        super.e(savedInstanceState);
+        this.P(1,
+                () -> loadSchedules(),
+                (view, value) -> onSchedulesLoaded(view, value),
+                (view, value) -> onSchedulesError(view, value)
+        );
+        if (savedInstanceState == null) {
+            v(1);
+        }
+    }
+
+    private t_2 loadSchedules() {
+        // Sets LOADING as part of each load, so a reload does not keep showing the earlier content
+        // or error.
+        return pickupService.getPickupSchedules().d(t -> onLoadingStarted(t)).j(r5.a_2.a());
+    }
+
+    private void onLoadingStarted(c_2 t) throws Exception {
+        showLoading();
+    }
+
+    private void onSchedulesLoaded(PickupScheduleView view, List list) throws Exception {
+        // A null or empty list shows the empty state rather than an error.
+        if (list != null && list.size() > 0) {
+            view.showPickupSchedules(list);
+            showContent();
+        } else {
+            showEmpty();
+        }
+    }
+
+    private void onSchedulesError(PickupScheduleView view, Throwable error) throws Exception {
+        showError();
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.a_2;
+
+public class PermissionChecks {
+  /** Returns true if neither fine nor coarse location permission is granted. */
+  public static boolean hasLocationPermission(Context context) {
+    // Either permission alone is enough to make this false.
+    return (a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
+           a_2.a(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED;
+  }
+
+  /** Returns true if the notification permission is required by the platform but not granted. */
+  public static boolean hasNotificationPermission(Context context) {
+    // Below TIRAMISU no runtime grant exists for notifications, so this returns false there
+    // without checking.
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+           a_2.a(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
+  }
+}

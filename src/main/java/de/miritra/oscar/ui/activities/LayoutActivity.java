@@ -1,0 +1,18 @@
+package de.miritra.oscar.ui.activities;
+
+import android.os.Bundle;
+
+/**
+ * A simple Activity that sets the Content View from getLayoutResource method.
+ */
+public abstract class LayoutActivity extends k5.a_2 {
+	protected abstract int getLayoutResource();
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Subclasses that call super.onCreate first can use their layout's views right after it
+		// returns.
+		setContentView(getLayoutResource());
+	}
+}

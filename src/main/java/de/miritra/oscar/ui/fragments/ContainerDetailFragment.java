@@ -1,0 +1,176 @@
+package de.miritra.oscar.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.presenter.ContainerDetailPresenter;
+
+import views.ContainerDetailView;
+
+import butterknife.BindView;
+
+import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.grandcentrix.remondis.R;
+
+import de.miritra.oscar.domain.models.input.Container;
+
+import map.CameraUpdates;
+import map.MapController;
+import map.MapReadyCallback;
+
+import markers.MarkerIcons;
+import markers.MarkerSpec;
+
+import base.BaseFragment;
+
+import location.LastLocationHolder;
+
+/**
+ * Shows one container's address, city, distance, material types and a map marker.
+ */
+public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresenter> implements MapReadyCallback, ContainerDetailView {
+    @BindView
+    a_2 mapView;
+
+    @BindView
+    TextView address;
+    @BindView
+    TextView city;
+    @BindView
+    TextView distance;
+
+    @BindView
+    View glass;
+    @BindView
+    View paper;
+    @BindView
+    View electro;
+
+    private MapController googleMap;
+
+
+    @Override
+    public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_container_detail, container, false);
+    }
+
+    @Override
+    public void K1(View view, Bundle savedInstanceState) {
+        super.K1(view, savedInstanceState);
+        mapView.b(savedInstanceState);
+        // This fragment is handed over as the MapReadyCallback, so onMapReady runs later.
+        mapView.a(this);
+    }
+
+    @Override
+    public void setAddressText(String address) {
+        this.address.setText(address);
+    }
+
+    @Override
+    public void setCityText(String city) {
+        this.city.setText(city);
+        // With a preset city the line is hidden, though its text is still set.
+        if (LastLocationHolder.city != null) {
+            this.city.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void setDistanceText(String distance) {
+        this.distance.setText(R0(R.string.distance_template, distance));
+    }
+
+    @Override
+    public void showElectro() {
+        // Material views are only ever made visible here. None is hidden again, so each call adds
+        // one.
+        electro.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showPaper() {
+        paper.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showGlass() {
+        glass.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onMapReady(MapController googleMap) {
+        this.googleMap = googleMap;
+        // Location is requested only once the map exists, so the resulting showMarker call can
+        // draw.
+        presenter().requestLocationView();
+    }
+
+    @Override
+    public void showMarker(String address, double lat, double lng) {
+        // Nothing is drawn until the map is ready
+        if (googleMap != null) {
+            MarkerSpec markerOptions = new MarkerSpec();
+            markerOptions.position(new LatLng(lat, lng));
+            markerOptions.title(address);
+            markerOptions.icon(MarkerIcons.fromResource(R.drawable.ic_map_marker));
+            googleMap.addMarker(markerOptions);
+            CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(lat, lng)).e(17).build();
+            googleMap.updateCamera(CameraUpdates.forPosition(cameraPosition));
+        }
+    }
+
+    @Override
+    public void l1(Bundle savedInstanceState) {
+        super.l1(savedInstanceState);
+        // Read from the "container" key that newInstance writes. Container must be Serializable
+        // for putSerializable.
+        Container container = (Container) w0().getSerializable("container");
+        presenter().setContainer(container);
+    }
+
+    public static ContainerDetailFragment newInstance(Container container) {
+        ContainerDetailFragment containerDetailFragment = new ContainerDetailFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("container", container);
+        containerDetailFragment.r2(args);
+        return containerDetailFragment;
+    }
+
+    @Override
+    public void G1() {
+        super.G1();
+        mapView.f();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.d();
+    }
+
+    @Override
+    public void s1() {
+        mapView.c();
+        // Cleared so showMarker calls arriving after this draw nothing.
+        googleMap = null;
+        super.s1();
+    }
+
+    @Override
+    public void B1() {
+        super.B1();
+        mapView.e();
+    }
+
+    @Override
+    public void H1(Bundle outState) {
+        super.H1(outState);
+        mapView.g(outState);
+    }
+}

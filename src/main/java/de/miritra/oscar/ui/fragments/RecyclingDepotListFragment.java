@@ -1,0 +1,153 @@
+package de.miritra.oscar.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import helpers.DepotFilter;
+import helpers.ListDividerDecoration;
+
+import views.DepotView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.grandcentrix.remondis.R;
+
+import de.miritra.oscar.domain.models.input.RecyclingDepot;
+import de.miritra.oscar.ui.adapter.RecyclingDepotListAdapter;
+
+import base.BaseListFragment;
+
+import java.util.List;
+
+import app.presenter.RecyclingDepotListPresenter;
+
+/**
+ * Depot list around a location given at creation. The show* methods keep exactly one of loading,
+ * error, empty and list visible at a time.
+ */
+public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotListPresenter, RecyclingDepotListAdapter, RecyclingDepotListFragment.ListData>
+		implements DepotView, RecyclingDepotListAdapter.RecyclingDepotClickListener {
+
+	@BindView
+	View empty;
+	@BindView
+	View loadError;
+	@BindView
+	View loading;
+
+	public static RecyclingDepotListFragment newInstance(double latitude, double longitude) {
+		final RecyclingDepotListFragment f = new RecyclingDepotListFragment();
+		final Bundle args = new Bundle();
+		// Coordinates go into the arguments under "latitude" and "longitude". l1 reads them back
+		// with the same keys and hands them to the presenter.
+		args.putDouble("latitude", latitude);
+		args.putDouble("longitude", longitude);
+		f.r2(args);
+		return f;
+	}
+
+	@Override
+	protected int getListId() {
+		return R.id.depot_list;
+	}
+
+	@Override
+	protected void configureList(RecyclerView recycler, LinearLayoutManager layoutManager) {
+		recycler.i(new ListDividerDecoration(k2(), true));
+	}
+
+	@Override
+	protected RecyclingDepotListAdapter createAdapter(ListData data) {
+		// This fragment is passed as the click listener, so item taps come back through
+		// onItemClick to the presenter.
+		return new RecyclingDepotListAdapter(k2(), data.depots, data.listener, this);
+	}
+
+	@Override
+	public void onItemClick(RecyclingDepot depot) {
+		getPresenter().openDepot(depot);
+	}
+
+	@Override
+	protected void bindAdapter(RecyclingDepotListAdapter adapter, ListData data) {
+
+	}
+
+	@Override
+	public void showError() {
+		// INVISIBLE rather than GONE keeps each view's space in the layout, so switching states
+		// does not reflow the screen.
+		loading.setVisibility(View.INVISIBLE);
+		getRecyclerView().setVisibility(View.INVISIBLE);
+		empty.setVisibility(View.INVISIBLE);
+		loadError.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showDepots(List<RecyclingDepot> depots, DepotFilter filter) {
+		showList(new ListData(depots, filter));
+	}
+
+	@Override
+	public void showContent() {
+		loading.setVisibility(View.INVISIBLE);
+		loadError.setVisibility(View.INVISIBLE);
+		empty.setVisibility(View.INVISIBLE);
+		getRecyclerView().setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void showEmpty() {
+		loading.setVisibility(View.INVISIBLE);
+		getRecyclerView().setVisibility(View.INVISIBLE);
+		loadError.setVisibility(View.INVISIBLE);
+		empty.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	public void l1(Bundle savedInstanceState) {
+		super.l1(savedInstanceState);
+
+		final double latitude = w0().getDouble("latitude");
+		final double longitude = w0().getDouble("longitude");
+		getPresenter().updateLocation(latitude, longitude);
+	}
+
+	@OnClick
+	void onRetry() {
+		getPresenter().reloadDepots();
+	}
+
+	@Override
+	public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.fragment_recycling_depot_list, container, false);
+	}
+
+	@Override
+	public void showLoading() {
+		getRecyclerView().setVisibility(View.INVISIBLE);
+		loadError.setVisibility(View.INVISIBLE);
+		empty.setVisibility(View.INVISIBLE);
+		loading.setVisibility(View.VISIBLE);
+	}
+
+	/**
+	 * Carries the depots and their filter to createAdapter. The filter is stored as listener and
+	 * passed to the adapter in that position.
+	 */
+	static class ListData {
+		private final List<RecyclingDepot> depots;
+		private final DepotFilter listener;
+
+		private ListData(List<RecyclingDepot> depots, DepotFilter listener) {
+			this.depots = depots;
+			this.listener = listener;
+		}
+	}
+}

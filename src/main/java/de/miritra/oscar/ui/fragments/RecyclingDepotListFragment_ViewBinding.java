@@ -1,0 +1,53 @@
+package de.miritra.oscar.ui.fragments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.grandcentrix.remondis.R;
+
+import collections.DebouncedClickListener;
+import collections.ViewFinder;
+
+/**
+ * Binds the three state views and the retry button. a() undoes this once, and a second call
+ * throws.
+ */
+public class RecyclingDepotListFragment_ViewBinding implements Unbinder {
+	private RecyclingDepotListFragment target;
+
+	private View retryView;
+
+	public RecyclingDepotListFragment_ViewBinding(final RecyclingDepotListFragment target, View view) {
+		this.target = target;
+
+		target.loading = ViewFinder.findRequiredView(view, R.id.loading, "field 'loading'");
+		target.loadError = ViewFinder.findRequiredView(view, R.id.load_error, "field 'loadError'");
+		target.empty = ViewFinder.findRequiredView(view, R.id.empty, "field 'empty'");
+		View retry;
+		// The retry button is not a field of the fragment, only its click target. The reference is
+		// kept here so a() can remove the listener.
+		retry = ViewFinder.findRequiredView(view, R.id.load_error_retry, "method 'onRetry'");
+		retryView = retry;
+		retry.setOnClickListener(new DebouncedClickListener() {
+			@Override
+			public void doClick(View v) {
+				target.onRetry();
+			}
+		});
+	}
+
+	@Override
+	public void a() {
+		RecyclingDepotListFragment target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.loading = null;
+		target.loadError = null;
+		target.empty = null;
+
+		retryView.setOnClickListener(null);
+		retryView = null;
+	}
+}

@@ -1,0 +1,24 @@
+package de.miritra.oscar.ui.views;
+
+public interface MainNavigator {
+
+  void showProgress(boolean visible);
+
+  /**
+   * Screens MainActivity.createArguments can open; notifications use MESSAGES and PICKUP_SCHEDULE.
+   */
+  enum Destination {
+    PICKUP_SCHEDULE,
+    RECYCLING_DEPOT,
+    CONTAINER,
+    SHOP,
+
+    SETTINGS,
+    LEGAL_NOTICE,
+    COLLECTION_POINT,
+    PRIVACY,
+    BULKY_WASTE,
+    ELECTRONIC_WASTE,
+    MESSAGES
+  }
+}
