@@ -63,7 +63,7 @@ public class AddressRepository implements AddressService {
     }
 
     @Override
-    public b_2 setAddress(final Address address) {
+    public b_2 saveAddress(final Address address) {
         // registerDevice2 is placed ahead of storeAddress in the chain, so local storage follows
         // the remote step.
         return b_2.e(() -> registerDevice2(address))

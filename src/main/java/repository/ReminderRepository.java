@@ -56,18 +56,18 @@ public class ReminderRepository implements ReminderService {
     }
 
     @Override
-    public m_2<Integer> observeHour() {
+    public m_2<Integer> getReminderOffset() {
         return hourState;
     }
 
     @Override
-    public m_2<Time> observeTime() {
+    public m_2<Time> getReminderTime() {
         return timeState;
     }
 
     // skips the request when the same reminder is already active
     @Override
-    public b_2 setReminder2(int hour, Time time) {
+    public b_2 enableReminder(int hour, Time time) {
         if (reminderStore.isReminderEnabled() && (hour == reminderStore.getReminderInterval() && time == reminderStore.getReminderTime())) {
             return b_2.d();
         }
@@ -80,7 +80,7 @@ public class ReminderRepository implements ReminderService {
     }
 
     @Override
-    public m_2<Boolean> observeEnabled() {
+    public m_2<Boolean> getReminderEnabled() {
         return enabledState;
     }
 

@@ -7,4 +7,6 @@ public interface Gate {
     void open();
 
     boolean isOpen();
+
+    void close();
 }

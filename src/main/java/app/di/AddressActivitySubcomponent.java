@@ -7,6 +7,6 @@ import de.miritra.oscar.ui.activities.AddressActivity;
  */
 public abstract interface AddressActivitySubcomponent extends q4.b_2<AddressActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<AddressActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<AddressActivity> {
 	}
 }

@@ -7,6 +7,6 @@ import de.miritra.oscar.ui.fragments.AddressFragment;
  */
 public abstract interface AddressFragmentSubcomponent extends q4.b_2<AddressFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<AddressFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<AddressFragment> {
 	}
 }

@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.activities.ContainerDetailActivity;
 public abstract interface ContainerDetailActivitySubcomponent
 		extends q4.b_2<ContainerDetailActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<ContainerDetailActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<ContainerDetailActivity> {
 	}
 }

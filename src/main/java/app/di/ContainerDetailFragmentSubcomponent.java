@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.ContainerDetailFragment;
 public abstract interface ContainerDetailFragmentSubcomponent
 		extends q4.b_2<ContainerDetailFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<ContainerDetailFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<ContainerDetailFragment> {
 	}
 }

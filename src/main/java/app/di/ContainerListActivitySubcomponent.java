@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.activities.ContainerListActivity;
 public abstract interface ContainerListActivitySubcomponent
 		extends q4.b_2<ContainerListActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<ContainerListActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<ContainerListActivity> {
 	}
 }

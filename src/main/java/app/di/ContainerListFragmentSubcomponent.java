@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.ContainerListFragment;
 public abstract interface ContainerListFragmentSubcomponent
 		extends q4.b_2<ContainerListFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<ContainerListFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<ContainerListFragment> {
 	}
 }

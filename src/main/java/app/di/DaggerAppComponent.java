@@ -16,7 +16,7 @@ import app.presenter.CoordinateMapPresenter;
 import app.presenter.DepotDetailPresenter;
 import app.presenter.ItemActionPresenter;
 import app.presenter.ItemTogglePresenter;
-import presenter.MainPresenter;
+import app.presenter.RefreshPresenter;
 import app.presenter.MenuPresenter;
 import app.presenter.MessageListPresenter;
 import app.presenter.NearbyMapPresenter;
@@ -86,9 +86,9 @@ import repository.ReminderRepositoryFactory;
 
 import service.AddressService;
 import service.ContainerService;
-import service.MessagesService;
+import service.MessageService;
 import service.PickupScheduleService;
-import service.RecyclingDepotService;
+import service.DepotService;
 import service.ReminderService;
 import service.SessionService;
 
@@ -147,7 +147,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<j3.e_2> jsonFactoryProvider;
 
-  private a_2<Retrofit> provideRetrofitProvider;
+  private a_2<retrofit2.u_2> provideRetrofitProvider;
 
   private a_2<AddressRestService> provideAddressRestServiceProvider;
 
@@ -197,7 +197,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<RecyclingDepotRestService> provideRecyclingDepotRestServiceProvider;
 
-  private a_2<RecyclingDepotService> recyclingDepotServiceProvider;
+  private a_2<DepotService> recyclingDepotServiceProvider;
 
   private a_2<LicensesActivitySubcomponent.Builder> licensesActivitySubcomponentBuilderProvider;
 
@@ -247,7 +247,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<MessageRepository> messageRepositoryProvider;
 
-  private a_2<MessagesService> messagesServiceProvider;
+  private a_2<MessageService> messagesServiceProvider;
 
   private a_2<MessagesListFragmentSubcomponent.Builder> messagesListFragmentSubcomponentBuilderProvider;
 
@@ -528,11 +528,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.loggingInterceptorProvider = s4.b_2.b(LoggingInterceptorFactory.create());
 
-    this.httpClientProvider = s4.b_2.b(HttpClientFactory.create(apiInterceptorProvider, loggingInterceptorProvider));
+    this.httpClientProvider = s4.b_2.b(OkHttpClientFactory.create(apiInterceptorProvider, loggingInterceptorProvider));
 
     // Unlike its neighbours, this provider is not wrapped in s4.b_2.b. It is read by the Retrofit
     // factory and by MessagingService injection.
-    this.jsonFactoryProvider = JsonParserFactory.create(JsonAdapterFactory.create());
+    this.jsonFactoryProvider = TimeSerializerFactory.create(JsonAdapterFactory.create());
 
     this.provideRetrofitProvider = s4.b_2.b(RetrofitFactory.create(httpClientProvider, jsonFactoryProvider));
 
@@ -1078,8 +1078,8 @@ public final class DaggerAppComponent implements AppComponent {
      * MainPresenter takes the address, session and reminder services plus the navigator, in that
      * order. A new one is built for each injection.
      */
-    private MainPresenter mainPresenter() {
-      return new MainPresenter(addressServiceProvider.get(), sessionServiceProvider.get(), reminderServiceProvider.get(), navigatorProvider.get());
+    private MenuPresenter mainPresenter() {
+      return new MenuPresenter(addressServiceProvider.get(), sessionServiceProvider.get(), reminderServiceProvider.get(), navigatorProvider.get());
     }
 
     private void initialize(MainActivity mainActivityArg) {
@@ -1214,10 +1214,10 @@ public final class DaggerAppComponent implements AppComponent {
   private final class MainSettingsFragmentSubcomponentImpl
       implements MainSettingsFragmentSubcomponent {
     /**
-     * MenuPresenter takes the address service, settings repository and navigator, in that order.
+     * RefreshPresenter takes the address service, settings repository and navigator, in that order.
      */
-    private MenuPresenter mainSettingsPresenter() {
-      return new MenuPresenter(addressServiceProvider.get(), settingsRepositoryProvider.get(), navigatorProvider.get());
+    private RefreshPresenter mainSettingsPresenter() {
+      return new RefreshPresenter(addressServiceProvider.get(), settingsRepositoryProvider.get(), navigatorProvider.get());
     }
 
     private MainSettingsFragmentSubcomponentImpl(

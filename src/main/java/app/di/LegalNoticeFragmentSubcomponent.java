@@ -7,5 +7,5 @@ import de.miritra.oscar.ui.fragments.LegalNoticeFragment;
  */
 public abstract interface LegalNoticeFragmentSubcomponent extends q4.b_2<LegalNoticeFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<LegalNoticeFragment> {}
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<LegalNoticeFragment> {}
 }

@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.activities.LicensesActivity;
 public abstract interface LicensesActivitySubcomponent
 		extends q4.b_2<LicensesActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<LicensesActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<LicensesActivity> {
 	}
 }

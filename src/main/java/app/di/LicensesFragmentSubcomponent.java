@@ -7,5 +7,5 @@ import de.miritra.oscar.ui.fragments.LicensesFragment;
  */
 public abstract interface LicensesFragmentSubcomponent extends q4.b_2<LicensesFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<LicensesFragment> {}
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<LicensesFragment> {}
 }

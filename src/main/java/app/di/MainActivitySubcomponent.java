@@ -7,6 +7,6 @@ import de.miritra.oscar.ui.activities.MainActivity;
  */
 public interface MainActivitySubcomponent extends q4.b_2<MainActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<MainActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<MainActivity> {
 	}
 }

@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.MainSettingsFragment;
 public abstract interface MainSettingsFragmentSubcomponent
 		extends q4.b_2<MainSettingsFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<MainSettingsFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<MainSettingsFragment> {
 	}
 }

@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.MessagesListFragment;
 public abstract interface MessagesListFragmentSubcomponent
 		extends q4.b_2<MessagesListFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<MessagesListFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<MessagesListFragment> {
 	}
 }

@@ -7,6 +7,6 @@ import de.miritra.oscar.utils.push.MessagingService;
  */
 public abstract interface MessagingServiceSubcomponent extends q4.b_2<MessagingService> {
 
-	abstract class Builder extends q4.b_2.a_2<MessagingService> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<MessagingService> {
 	}
 }

@@ -130,7 +130,7 @@ abstract class NetworkModule {
 
 	static retrofit2.u_2 provideRetrofit(final j7.b0_2 client, final j3.e_2 gson) {
 		return new retrofit2.u_2.b_2()
-				.d("https://api.example/api/")
+				.d(System.getProperty("oscar.api.url", "https://api.example/api/"))
 				.g(client)
 				.a(RxErrorHandlingCallAdapterFactory.create(e8.h_2.a()))
 				.b(f8.a_2.f(gson))

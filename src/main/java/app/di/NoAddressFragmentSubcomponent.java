@@ -7,5 +7,5 @@ import de.miritra.oscar.ui.fragments.NoAddressFragment;
  */
 public abstract interface NoAddressFragmentSubcomponent extends q4.b_2<NoAddressFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<NoAddressFragment> {}
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<NoAddressFragment> {}
 }

@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.ContainerLocationFragment;
 public abstract interface OscarFragmentSubcomponent
 		extends q4.b_2<ContainerLocationFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<ContainerLocationFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<ContainerLocationFragment> {
 	}
 }

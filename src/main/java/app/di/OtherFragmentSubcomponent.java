@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.RecyclingDepotLocationFragment;
 public abstract interface OtherFragmentSubcomponent
 		extends q4.b_2<RecyclingDepotLocationFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<RecyclingDepotLocationFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<RecyclingDepotLocationFragment> {
 	}
 }

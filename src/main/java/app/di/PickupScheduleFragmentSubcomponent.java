@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.PickupScheduleFragment;
 public abstract interface PickupScheduleFragmentSubcomponent
 		extends q4.b_2<PickupScheduleFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<PickupScheduleFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<PickupScheduleFragment> {
 	}
 }

@@ -7,6 +7,6 @@ import de.miritra.oscar.utils.push.PushRegistrationStarter;
  */
 public interface PushRegistrationStarterSubcomponent extends q4.b_2<PushRegistrationStarter> {
 
-	abstract class Builder extends q4.b_2.a_2<PushRegistrationStarter> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<PushRegistrationStarter> {
 	}
 }

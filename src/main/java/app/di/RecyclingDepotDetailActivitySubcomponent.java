@@ -7,6 +7,6 @@ import de.miritra.oscar.ui.activities.RecyclingDepotDetailActivity;
  */
 public abstract interface RecyclingDepotDetailActivitySubcomponent extends q4.b_2<RecyclingDepotDetailActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<RecyclingDepotDetailActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<RecyclingDepotDetailActivity> {
 	}
 }

@@ -7,5 +7,5 @@ import de.miritra.oscar.ui.fragments.RecyclingDepotDetailFragment;
  */
 public abstract interface RecyclingDepotDetailFragmentSubcomponent extends q4.b_2<RecyclingDepotDetailFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<RecyclingDepotDetailFragment> {}
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<RecyclingDepotDetailFragment> {}
 }

@@ -7,6 +7,6 @@ import de.miritra.oscar.ui.activities.RecyclingDepotListActivity;
  */
 public abstract interface RecyclingDepotListActivitySubcomponent extends q4.b_2<RecyclingDepotListActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<RecyclingDepotListActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<RecyclingDepotListActivity> {
 	}
 }

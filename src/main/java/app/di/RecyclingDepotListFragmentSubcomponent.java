@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.fragments.RecyclingDepotListFragment;
 public abstract interface RecyclingDepotListFragmentSubcomponent
 		extends q4.b_2<RecyclingDepotListFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<RecyclingDepotListFragment> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<RecyclingDepotListFragment> {
 	}
 }

@@ -8,6 +8,6 @@ import de.miritra.oscar.ui.activities.ReminderSettingsActivity;
 public abstract interface ReminderSettingsActivitySubcomponent
 		extends q4.b_2<ReminderSettingsActivity> {
 
-	abstract class Builder extends q4.b_2.a_2<ReminderSettingsActivity> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<ReminderSettingsActivity> {
 	}
 }

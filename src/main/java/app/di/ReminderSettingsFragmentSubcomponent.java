@@ -7,5 +7,5 @@ import de.miritra.oscar.ui.fragments.ReminderSettingsFragment;
  */
 public abstract interface ReminderSettingsFragmentSubcomponent extends q4.b_2<ReminderSettingsFragment> {
 
-	abstract class Builder extends q4.b_2.a_2<ReminderSettingsFragment> {}
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<ReminderSettingsFragment> {}
 }

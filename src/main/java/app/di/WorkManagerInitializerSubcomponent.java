@@ -7,6 +7,6 @@ import de.miritra.oscar.utils.WorkManagerInitializer;
  */
 public interface WorkManagerInitializerSubcomponent extends q4.b_2<WorkManagerInitializer> {
 
-	abstract class Builder extends q4.b_2.a_2<WorkManagerInitializer> {
+	abstract class Builder extends dagger.android.AndroidInjector.Builder<WorkManagerInitializer> {
 	}
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.location.Location;
 import android.os.Bundle;
 
-import app.settings.f_2;
+import app.settings.Optional;
 
 import com.google.android.gms.location.LocationRequest;
 
@@ -26,7 +26,7 @@ import p5.p_2;
 import p5.t_2;
 import p5.v_2;
 
-import services.AddressService;
+import service.AddressService;
 
 import views.AddressView;
 
@@ -144,7 +144,7 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
 
     //region View output events
     public void showAddressAlert() {
-        E(AddressView::requestLocationPermission);
+        E(AddressView::requestLocation);
     }
 
     public void resetAddressView() {
@@ -175,17 +175,17 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
     private static void fillFromAutocomplete(AddressView view, Autocomplete autocomplete)
             throws Exception {
         // The house number gets no suggestion; only postal code, city and street do.
-        view.showPostalCodeSuggestion(autocomplete.getPostalCode());
-        view.showCitySuggestion(autocomplete.getCity());
-        view.showStreetSuggestion(autocomplete.getStreet());
+        view.showPostalCodeSuggestions(autocomplete.getPostalCode());
+        view.showCitySuggestions(autocomplete.getCity());
+        view.showStreetSuggestions(autocomplete.getStreet());
     }
 
-    private v_2 fetchAutocomplete(Address address) throws Exception {
+    private v_2<Autocomplete> fetchAutocomplete(Address address) throws Exception {
         return addressService.getAutocompleteValues(
-                address.getStreet(),
-                address.getHouseNumber(),
                 address.getPostalCode(),
-                address.getCity());
+                address.getCity(),
+                address.getStreet(),
+                address.getHouseNumber());
     }
 
     private void updateValidity(Autocomplete autocomplete) throws Exception {
@@ -219,11 +219,11 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
     private static void showAddressError(AddressView view, Throwable throwable) throws Exception {
         // Validation failures get their own message ahead of the network check.
         if (throwable instanceof ValidationException) {
-            view.showInvalidAddress();
+            view.showInvalidAddressError();
         } else if (throwable instanceof NetworkException) {
             view.showNetworkError();
         } else {
-            view.showUnknownError();
+            view.showApiError();
         }
     }
 
@@ -233,13 +233,13 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
                 .j(r5.a_2.a());
     }
 
-    private static void fillSavedAddress(AddressView view, f_2 address) throws Exception {
+    private static void fillSavedAddress(AddressView view, Optional address) throws Exception {
         // Fields are filled only when c() returns true; b() is cast to Address for each field.
-        if (address.c()) {
-            view.setStreet(((Address) address.b()).getStreet());
-            view.setHouseNumber(((Address) address.b()).getHouseNumber());
-            view.setPostalCode(((Address) address.b()).getPostalCode());
-            view.setCity(((Address) address.b()).getCity());
+        if (address.isPresent()) {
+            view.setStreetText(((Address) address.get()).getStreet());
+            view.setHouseNumberText(((Address) address.get()).getHouseNumber());
+            view.setPostalCodeText(((Address) address.get()).getPostalCode());
+            view.setCityText(((Address) address.get()).getCity());
         }
     }
     //endregion
@@ -285,18 +285,18 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
             android.location.Address address = addresses.get(0);
             // Street and house number fall back to "" when Android returns null. Postal code and
             // city are passed on as returned, null included.
-            view.setStreet(
+            view.setStreetText(
                     address.getThoroughfare() != null ? address.getThoroughfare() : "");
-            view.setHouseNumber(
+            view.setHouseNumberText(
                     address.getSubThoroughfare() != null ? address.getSubThoroughfare() : "");
-            view.setPostalCode(address.getPostalCode());
-            view.setCity(address.getLocality());
+            view.setPostalCodeText(address.getPostalCode());
+            view.setCityText(address.getLocality());
         }
     }
 
     private static void showGeocodeError(AddressView view, Throwable throwable) throws Exception {
         if (throwable instanceof NoAddressException) {
-            view.showNoAddressFound();
+            view.showGpsError();
         } else {
             view.showLocationError();
         }

@@ -36,7 +36,7 @@ public abstract class BaseLoadingPresenter<View extends LoadingView> extends f_2
     }
 
     //region State handling
-    private m_2 observeLoading() {
+    private m_2<Boolean> observeLoading() {
         return loadingFlag
                 .W(m6.a_2.c())
                 .M(r5.a_2.a());
@@ -44,9 +44,9 @@ public abstract class BaseLoadingPresenter<View extends LoadingView> extends f_2
 
     private static void showLoading(LoadingView view, Boolean loading) throws Exception {
         if (loading) {
-            view.showLoadingIndicator();
+            view.showLoading();
         } else {
-            view.hideLoadingIndicator();
+            view.showContent();
         }
     }
 

@@ -53,27 +53,27 @@ public class ContainerDetailPresenter extends f_2<ContainerDetailView> {
      * Bits above 4 are ignored.
      */
     private static void showContainer(ContainerDetailView view, Container container) throws Exception {
-        view.setCity(container.getCity());
-        view.setAddress(container.getAddress());
+        view.setCityText(container.getCity());
+        view.setAddressText(container.getAddress());
         // "0.00" always shows two decimals: 0.5 gives "0.50" and 12 gives "12.00". The separator
         // follows the default locale.
-        view.setDistance(
+        view.setDistanceText(
                 new DecimalFormat("0.00").format(container.getDistance()));
 
         // Show container type icons, one per type bit
         if ((container.getType() & 2) == 2) {
-            view.showTypeTwoIcon();
+            view.showGlass();
         }
         if ((container.getType() & 1) == 1) {
-            view.showTypeOneIcon();
+            view.showPaper();
         }
         if ((container.getType() & 4) == 4) {
-            view.showTypeFourIcon();
+            view.showElectro();
         }
     }
 
     private void showContainerLocation(ContainerDetailView view) throws Exception {
-        view.openMap(
+        view.showMarker(
                 container.getAddress(),
                 container.getLatitude(),
                 container.getLongitude());

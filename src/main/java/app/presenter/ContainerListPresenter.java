@@ -2,11 +2,11 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 
-import app.service.ContainerService;
+import service.ContainerService;
 
-import app.view.ContainerListView;
+import views.ContainerListView;
 
 import de.miritra.oscar.domain.models.input.Container;
 
@@ -75,14 +75,14 @@ public class ContainerListPresenter extends LoadStatePresenter<ContainerListView
     }
 
     /** Loads container that are near to a specific location. */
-    private t_2 loadContainers() {
-        return containerService.getContainersInVicinity(latitude, longitude).o(m6.a_2.c()).j(r5.a_2.a());
+    private t_2<List<Container>> loadContainers() {
+        return containerService.getContainersInVicinity(longitude, latitude).o(m6.a_2.c()).j(r5.a_2.a());
     }
 
     private void onContainersLoaded(ContainerListView view, List list) throws Exception {
         // A null or empty result counts as no data rather than as an error.
         if (list != null && list.size() > 0) {
-            view.showContainers(list);
+            view.setItems(list);
             showContent();
         } else {
             showEmpty();

@@ -2,11 +2,11 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.depot.DepotFilter;
+import filter.DepotFilter;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 
-import app.view.DepotDetailView;
+import views.DepotDetailView;
 
 import de.miritra.oscar.domain.models.input.RecyclingDepot;
 
@@ -19,7 +19,7 @@ import p5.t_2;
 public class DepotDetailPresenter extends f_2<DepotDetailView> {
 
     /**
-     * The formatted address from apply is used both for the detail view and for the map.
+     * The owner's logo from apply is shown in the detail view and marks the depot on the map.
      */
     private final DepotFilter addressFormatter;
     private final p4.a_2<Navigator> phoneDialer;
@@ -64,7 +64,7 @@ public class DepotDetailPresenter extends f_2<DepotDetailView> {
         );
     }
 
-    private t_2 loadDepot() {
+    private t_2<RecyclingDepot> loadDepot() {
         return t_2.h(depot).j(r5.a_2.a());
     }
 
@@ -118,11 +118,11 @@ public class DepotDetailPresenter extends f_2<DepotDetailView> {
             view.hidePhoneNumber();
         }
 
-        view.showAddress(addressFormatter.apply(depot));
+        view.showLogo(addressFormatter.apply(depot));
     }
 
     private void showDepotOnMap(DepotDetailView view) throws Exception {
-        view.showOnMap(
+        view.showMap(
                 depot.getCompany(),
                 addressFormatter.apply(depot),
                 depot.getLatitude(),

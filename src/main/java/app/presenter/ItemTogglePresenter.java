@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 
 import h5.f_2;
 

@@ -31,7 +31,7 @@ public abstract class LoadStatePresenter<View extends LoadStateView> extends f_2
         }
     }
 
-    private m_2 observeState() {
+    private m_2<LoadState> observeState() {
         return state
                 .W(m6.a_2.c())
                 .M(r5.a_2.a());
@@ -48,7 +48,7 @@ public abstract class LoadStatePresenter<View extends LoadStateView> extends f_2
                 view.showContent();
                 break;
             case NO_DATA_FOUND:
-                view.showNoData();
+                view.showEmpty();
                 break;
             case LOAD_ERROR:
                 view.showLoadError();

@@ -53,7 +53,7 @@ public abstract class LocationPresenter extends f_2<LocationView> {
     }
 
     //region Task details
-    private m_2 searchAddress() {
+    private m_2<List<Address>> searchAddress() {
         return m_2
                 .e0(streetQuery, cityQuery, LocationPresenter::joinQuery)
                 .a0(1L)
@@ -70,7 +70,7 @@ public abstract class LocationPresenter extends f_2<LocationView> {
         return a + " " + b;
     }
 
-    private p_2 geocodeQuery(String q) throws Exception {
+    private p_2<List<Address>> geocodeQuery(String q) throws Exception {
         // Only the query built from two empty inputs skips the geocoder and yields an empty list,
         // which onAddressFound reports as no results. " Berlin" with an empty street still goes to
         // the geocoder.
@@ -94,15 +94,15 @@ public abstract class LocationPresenter extends f_2<LocationView> {
 
         // Report that nothing was found
         else {
-            view.showNoResults();
+            view.showInvalidAddressError();
         }
     }
 
     private static void onAddressError(LocationView view, Throwable throwable) throws Exception {
-        view.showSearchError();
+        view.showGeocodeError();
     }
 
-    private m_2 requestLocation() {
+    private m_2<Location> requestLocation() {
         return geocoder
                 .e(LocationRequest
                         .d0()
@@ -136,7 +136,7 @@ public abstract class LocationPresenter extends f_2<LocationView> {
     }
 
     public void showLocationResult() {
-        E(LocationView::requestLocationPermission);
+        E(LocationView::locateWithPermission);
     }
 
     public void showLocationDisabled() {

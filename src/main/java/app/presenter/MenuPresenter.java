@@ -12,9 +12,9 @@ import p5.m_2;
 
 import s5.c_2;
 
-import services.AddressService;
-import services.ReminderService;
-import services.SessionService;
+import service.AddressService;
+import service.ReminderService;
+import service.SessionService;
 
 /**
  * Handles navigation menu selections.
@@ -57,7 +57,7 @@ public class MenuPresenter extends f_2<MainNavigator> {
     }
 
     private c_2 observeBadgeCount() {
-        return sessionService.refresh()
+        return sessionService.enablePush()
                 .k()
                 .n();
     }

@@ -2,9 +2,11 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.service.MessageService;
+import service.MessageService;
 
-import app.view.MessagesListView;
+import views.MessagesListView;
+
+import de.miritra.oscar.domain.models.input.Message;
 
 import java.util.List;
 
@@ -37,7 +39,7 @@ public class MessageListPresenter extends LoadStatePresenter<MessagesListView> {
         }
     }
 
-    private t_2 loadMessages() {
+    private t_2<List<Message>> loadMessages() {
         return messageService.getMessages().j(r5.a_2.a());
     }
 

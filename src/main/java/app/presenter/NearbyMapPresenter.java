@@ -1,14 +1,12 @@
 package app.presenter;
 
-import app.location.LocationSource;
-
-import app.navigation.Navigator;
+import navigation.Navigator;
 
 public class NearbyMapPresenter extends LocationPresenter {
 
     private final Navigator mapController;
 
-    public NearbyMapPresenter(LocationSource geocoder, Navigator mapController) {
+    public NearbyMapPresenter(a8.a_2 geocoder, Navigator mapController) {
         super(geocoder);
         this.mapController = mapController;
     }

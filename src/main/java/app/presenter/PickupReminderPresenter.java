@@ -13,8 +13,8 @@ import p5.i_2;
 import p5.m_2;
 import p5.t_2;
 
-import services.AddressService;
-import services.ReminderService;
+import service.AddressService;
+import service.ReminderService;
 
 import views.ReminderView;
 
@@ -49,8 +49,8 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
                     // Without an address the settings are disabled and a hint is shown. When an
                     // address exists, nothing changes here.
                     if (!present) {
-                        view.disableReminderSettings();
-                        view.showMissingAddressHint();
+                        view.disableEnabledSettings();
+                        view.showAddressMissingError();
                     }
                 });
 
@@ -62,7 +62,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
         // Offset stream
         s(2,
                 this::loadReminderOffset,
-                (view, offset) -> view.showReminderOffset(offset));
+                (view, offset) -> view.checkInterval(offset));
 
         // Time stream
         s(3,
@@ -126,7 +126,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
                         .B(),
                 Pair::new)
                 .f(r5.a_2.a())
-                .h(pair -> ((ReminderView) pair.first).openTimePicker(
+                .h(pair -> ((ReminderView) pair.first).showTimePicker(
                         ((Time) pair.second).hourOfDay, ((Time) pair.second).minute)));
     }
 
@@ -141,11 +141,11 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
      * Switch state and option visibility always follow the same flag.
      */
     private static void showReminderEnabled(ReminderView view, Boolean enabled) throws Exception {
-        view.setReminderSwitch(enabled);
+        view.setEnabledChecked(enabled);
         if (enabled) {
-            view.showReminderOptions();
+            view.enableTimeSettings();
         } else {
-            view.hideReminderOptions();
+            view.disableTimeSettings();
         }
     }
 
@@ -153,7 +153,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
         this.reminderEnabled.d(reminderEnabled);
     }
 
-    private m_2 loadReminderOffset() {
+    private m_2<Integer> loadReminderOffset() {
         return reminderService.getReminderOffset()
                 .u(this::updateReminderOffset)
                 .W(m6.a_2.c()).M(r5.a_2.a());
@@ -174,10 +174,10 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
     }
 
     private static void showReminderTime(ReminderView view, Time time) throws Exception {
-        view.showReminderTime(time.getAsDate());
+        view.showTime(time.getAsDate());
     }
 
-    private t_2 loadSchedule() {
+    private t_2<Boolean> loadSchedule() {
         return scheduleSource
                 .hasAddress()
                 .o(m6.a_2.c())
@@ -215,7 +215,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
 
     private static void showSaveSuccess(ReminderView view, Boolean flag) throws Exception {
         if (flag) {
-            view.showReminderSaved();
+            view.requestNotificationPermission();
         }
     }
 
@@ -229,7 +229,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
         if (throwable instanceof NetworkException) {
             view.showNetworkError();
         } else {
-            view.showUnknownError();
+            view.showApiError();
         }
 
         // Reset changes

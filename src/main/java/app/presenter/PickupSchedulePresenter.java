@@ -2,9 +2,11 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.service.PickupService;
+import service.PickupScheduleService;
 
-import app.view.PickupScheduleView;
+import views.PickupScheduleView;
+
+import de.miritra.oscar.domain.models.input.PickupSchedule;
 
 import java.util.List;
 
@@ -14,9 +16,9 @@ import s5.c_2;
 
 public class PickupSchedulePresenter extends LoadStatePresenter<PickupScheduleView> {
 
-    private final PickupService pickupService;
+    private final PickupScheduleService pickupService;
 
-    public PickupSchedulePresenter(PickupService pickupService) {
+    public PickupSchedulePresenter(PickupScheduleService pickupService) {
         this.pickupService = pickupService;
     }
 
@@ -37,7 +39,7 @@ public class PickupSchedulePresenter extends LoadStatePresenter<PickupScheduleVi
         }
     }
 
-    private t_2 loadSchedules() {
+    private t_2<List<PickupSchedule>> loadSchedules() {
         // Sets LOADING as part of each load, so a reload does not keep showing the earlier content
         // or error.
         return pickupService.getPickupSchedules().d(t -> onLoadingStarted(t)).j(r5.a_2.a());
@@ -50,7 +52,7 @@ public class PickupSchedulePresenter extends LoadStatePresenter<PickupScheduleVi
     private void onSchedulesLoaded(PickupScheduleView view, List list) throws Exception {
         // A null or empty list shows the empty state rather than an error.
         if (list != null && list.size() > 0) {
-            view.showPickupSchedules(list);
+            view.showSchedules(list);
             showContent();
         } else {
             showEmpty();

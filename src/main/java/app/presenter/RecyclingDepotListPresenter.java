@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import de.miritra.oscar.domain.models.input.RecyclingDepot;
 
-import filters.DepotFilter;
+import filter.DepotFilter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import navigation.Navigator;
 
 import p5.t_2;
 
-import services.DepotService;
+import service.DepotService;
 
 import views.DepotView;
 
@@ -58,7 +58,7 @@ public class RecyclingDepotListPresenter extends LoadStatePresenter<DepotView> {
 
     //region Loading behavior
     private t_2 loadNearbyDepots() {
-        return depotService.getRecyclingDepotsInVicinity(latitude, longitude)
+        return depotService.getRecyclingDepotsInVicinity(longitude, latitude)
                 .o(m6.a_2.c())
                 .j(r5.a_2.a());
     }

@@ -2,24 +2,24 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import app.format.ValueFormatter;
+import config.SettingsRepository;
 
-import app.navigation.Navigator;
+import navigation.Navigator;
 
-import app.service.AddressService;
+import service.AddressService;
 
-import app.view.MainSettingsView;
+import views.MainSettingsView;
 
 import h5.f_2;
 
 public class RefreshPresenter extends f_2<MainSettingsView> {
 
     private final AddressService repository;
-    private final ValueFormatter formatter;
+    private final SettingsRepository formatter;
     private final Navigator refresher;
 
     public RefreshPresenter(AddressService repository,
-                            ValueFormatter formatter,
+                            SettingsRepository formatter,
                             Navigator refresher) {
         this.repository = repository;
         this.formatter = formatter;
@@ -30,7 +30,7 @@ public class RefreshPresenter extends f_2<MainSettingsView> {
     protected void i(MainSettingsView view) {
         // super.i runs before the view receives the formatted value.
         super.i(view);
-        view.showFormattedValue(formatter.format());
+        view.setVersion(formatter.format());
     }
 
     @Override
@@ -47,7 +47,7 @@ public class RefreshPresenter extends f_2<MainSettingsView> {
 
     private static void onRefreshResult(MainSettingsView view, Boolean value) throws Exception {
         if (value) {
-            view.onAddressAvailable();
+            view.initReminder();
         }
     }
 

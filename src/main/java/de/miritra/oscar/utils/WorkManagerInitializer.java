@@ -12,18 +12,18 @@ import injection.InjectingContentProvider;
 
 import javax.inject.Inject;
 
-import workers.AppWorkerFactory;
+import s0.p_2;
 
-import workmanager.WorkManagerInstance;
+import work.ManagedWorkerFactory;
 
 /**
- * ContentProvider used only so that WorkManager is initialized with AppWorkerFactory at process
+ * ContentProvider used only so that WorkManager is initialized with ManagedWorkerFactory at process
  * start, before Application.onCreate. Its data methods all do nothing.
  */
 public class WorkManagerInitializer extends InjectingContentProvider {
 
   @Inject
-  AppWorkerFactory workerFactory;
+  ManagedWorkerFactory workerFactory;
 
   @Override
   public boolean onCreate() {
@@ -35,7 +35,7 @@ public class WorkManagerInitializer extends InjectingContentProvider {
       .setWorkerFactory(workerFactory)
       .build();
 
-    WorkManagerInstance.initialize(getContext(), workManagerConfiguration);
+    p_2.initialize(getContext(), workManagerConfiguration);
     // true reports the provider as loaded successfully.
     return true;
   }

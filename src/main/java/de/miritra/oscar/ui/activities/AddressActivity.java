@@ -48,14 +48,14 @@ public class AddressActivity extends LayoutActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (toolbar != null) {
-            K(toolbar);
-            E().s(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setTitle(R.string.address_title);
 
         // Runs only on first creation; after a restore this step is skipped.
         if (savedInstanceState == null) {
-            t().i().b(R.id.container, AddressFragment.newInstance(getIntent().getBooleanExtra("settings", false))).g();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, AddressFragment.newInstance(getIntent().getBooleanExtra("settings", false))).commit();
         }
     }
 }

@@ -36,12 +36,12 @@ public class ContainerDetailActivity extends LayoutActivity {
     }
 
     @Override
-    public Intent g() {
-        // Missing extras default to 0, which is passed on unchanged to the depot list.
+    public Intent getSupportParentActivityIntent() {
+        // Missing extras default to 0, which is passed on unchanged to the container list.
         double latitude = getIntent().getDoubleExtra("latitude", 0);
         double longitude = getIntent().getDoubleExtra("longitude", 0);
-        Intent recyclingDepot = new Intent(this, RecyclingDepotListActivity.class);
-        recyclingDepot.putExtras(RecyclingDepotListActivity.createArguments(latitude, longitude));
+        Intent recyclingDepot = new Intent(this, ContainerListActivity.class);
+        recyclingDepot.putExtras(ContainerListActivity.createArguments(latitude, longitude));
         return recyclingDepot;
     }
 
@@ -49,8 +49,8 @@ public class ContainerDetailActivity extends LayoutActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (toolbar != null) {
-            K(toolbar);
-            E().s(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The container extra must be present; without it getCity throws NullPointerException.
         Container container = (Container) getIntent().getSerializableExtra("container");
@@ -58,7 +58,7 @@ public class ContainerDetailActivity extends LayoutActivity {
 
         // Only on first creation; skipped after a restore.
         if (savedInstanceState == null) {
-            t().i().b(R.id.container, ContainerDetailFragment.newInstance(container)).g();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, ContainerDetailFragment.newInstance(container)).commit();
         }
     }
 }

@@ -35,7 +35,7 @@ public class ContainerListActivity extends LayoutActivity {
     }
 
     @Override
-    public Intent g() {
+    public Intent getSupportParentActivityIntent() {
         Intent mainActivity = new Intent(this, MainActivity.class);
         mainActivity.putExtras(MainActivity.createArguments(MainNavigator.Destination.CONTAINER));
         return mainActivity;
@@ -45,8 +45,8 @@ public class ContainerListActivity extends LayoutActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (toolbar != null) {
-            K(toolbar);
-            E().s(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setTitle(R.string.container_title);
 
@@ -54,7 +54,7 @@ public class ContainerListActivity extends LayoutActivity {
             // Missing extras give 0 for both coordinates.
             double latitude = getIntent().getDoubleExtra("latitude", 0);
             double longitude = getIntent().getDoubleExtra("longitude", 0);
-            t().i().b(R.id.container, ContainerListFragment.newInstance(latitude, longitude)).g();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, ContainerListFragment.newInstance(latitude, longitude)).commit();
         }
     }
 }

@@ -25,7 +25,7 @@ public class LicensesActivity extends LayoutActivity {
     }
 
     @Override
-    public Intent g() {
+    public Intent getSupportParentActivityIntent() {
         Intent mainActivity = new Intent(this, MainActivity.class);
         mainActivity.putExtras(MainActivity.createArguments(MainNavigator.Destination.LEGAL_NOTICE));
         return mainActivity;
@@ -35,15 +35,15 @@ public class LicensesActivity extends LayoutActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The fragment is added only when the lookup on R.id.container yields null.
-        if (t().W(R.id.container) == null) {
-            t().i()
-                    .b(R.id.container, new LicensesFragment())
-                    .g();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new LicensesFragment())
+                    .commit();
         }
 
         if (toolbar != null) {
-            K(toolbar);
-            E().s(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setTitle(R.string.licenses_title);
     }

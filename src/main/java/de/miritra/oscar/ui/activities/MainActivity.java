@@ -151,7 +151,7 @@ public class MainActivity extends PlayServicesActivity<MenuPresenter> implements
         super.onCreate(savedInstanceState);
         // All setup depends on toolbar; without it drawer and currentSection stay null.
         if (toolbar != null) {
-            K(toolbar);
+            setSupportActionBar(toolbar);
             if (savedInstanceState != null) {
                 // The keys current_item and title must match those written in onSaveInstanceState.
                 currentSection = Destination.values()[savedInstanceState.getInt("current_item")];

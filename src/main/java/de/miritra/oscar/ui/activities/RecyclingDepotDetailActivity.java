@@ -36,7 +36,7 @@ public class RecyclingDepotDetailActivity extends LayoutActivity {
     }
 
     @Override
-    public Intent g() {
+    public Intent getSupportParentActivityIntent() {
         // Missing extras default to 0, which is passed on unchanged to the depot list.
         double latitude = getIntent().getDoubleExtra("latitude", 0);
         double longitude = getIntent().getDoubleExtra("longitude", 0);
@@ -49,8 +49,8 @@ public class RecyclingDepotDetailActivity extends LayoutActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (toolbar != null) {
-            K(toolbar);
-            E().s(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The depot extra must be present; without it getCity throws NullPointerException.
         RecyclingDepot recyclingDepot = (RecyclingDepot) getIntent().getSerializableExtra("depot");
@@ -58,7 +58,7 @@ public class RecyclingDepotDetailActivity extends LayoutActivity {
 
         // Only on first creation; skipped after a restore.
         if (savedInstanceState == null) {
-            t().i().b(R.id.container, RecyclingDepotDetailFragment.newInstance(recyclingDepot)).g();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, RecyclingDepotDetailFragment.newInstance(recyclingDepot)).commit();
         }
     }
 }

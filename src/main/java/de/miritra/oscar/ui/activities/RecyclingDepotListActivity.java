@@ -33,7 +33,7 @@ public class RecyclingDepotListActivity extends LayoutActivity {
 	}
 
 	@Override
-	public Intent g() {
+	public Intent getSupportParentActivityIntent() {
 		final Intent intent = new Intent(this, MainActivity.class);
 		intent.putExtras(MainActivity.createArguments(MainNavigator.Destination.RECYCLING_DEPOT));
 		return intent;
@@ -44,8 +44,8 @@ public class RecyclingDepotListActivity extends LayoutActivity {
 		super.onCreate(savedInstanceState);
 
 		if (toolbar != null) {
-			K(toolbar);
-			E().s(true);
+			setSupportActionBar(toolbar);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
 		setTitle(R.string.recycling_depot_title);
@@ -57,11 +57,11 @@ public class RecyclingDepotListActivity extends LayoutActivity {
 			final double latitude = getIntent().getDoubleExtra("latitude", 0.0);
 			final double longitude = getIntent().getDoubleExtra("longitude", 0.0);
 
-			t()
-					.i()
-					.b(R.id.container,
+			getSupportFragmentManager()
+					.beginTransaction()
+					.add(R.id.container,
 							RecyclingDepotListFragment.newInstance(latitude, longitude))
-					.g();
+					.commit();
 		}
 	}
 }

@@ -37,8 +37,8 @@ public class ReminderSettingsActivity extends LayoutActivity {
 		super.onCreate(savedInstanceState);
 
 		if (toolbar != null) {
-			K(toolbar);
-			E().s(true);
+			setSupportActionBar(toolbar);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
 		setTitle(R.string.settings_reminder_title);
@@ -46,10 +46,10 @@ public class ReminderSettingsActivity extends LayoutActivity {
 		// This runs only on a fresh start, so recreation does not place a second
 		// ReminderSettingsFragment in the container.
 		if (savedInstanceState == null) {
-			t()
-					.i()
-					.b(R.id.container, new ReminderSettingsFragment())
-					.g();
+			getSupportFragmentManager()
+					.beginTransaction()
+					.add(R.id.container, new ReminderSettingsFragment())
+					.commit();
 		}
 	}
 }

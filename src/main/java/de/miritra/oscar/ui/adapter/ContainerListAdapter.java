@@ -15,7 +15,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 
-import util.LastLocationHolder;
+import location.LastLocationHolder;
 
 public class ContainerListAdapter extends ItemListAdapter<Container, ContainerListAdapter.ViewHolder> {
 	private final NumberFormat distanceFormat = new DecimalFormat("0.00");

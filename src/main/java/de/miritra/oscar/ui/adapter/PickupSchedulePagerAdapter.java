@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import util.ImageUrls;
+import images.ImageUrls;
 
 /**
  * Each position gets a freshly inflated page with no view reuse. destroyItem removes it, and each
@@ -81,7 +81,7 @@ public class PickupSchedulePagerAdapter extends PagerAdapter {
 		// Picasso loads the image asynchronously, so the page can appear before the bin image
 		// does.
 		Picasso.get()
-		   .load(ImageUrls.resolve(schedule.getBin().getImage()))
+		   .load(ImageUrls.build(schedule.getBin().getImage()))
 		   .into(binImage);
 		binName.setText(schedule.getBin().getName());
 		zone.setText(container.getContext().getString(R.string.zone_template, schedule.getZone()));

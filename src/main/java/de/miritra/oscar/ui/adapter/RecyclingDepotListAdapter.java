@@ -15,12 +15,12 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.List;
 
-import depot.DepotFilter;
+import filter.DepotFilter;
 
 public class RecyclingDepotListAdapter extends ItemListAdapter<RecyclingDepot, RecyclingDepotListAdapter.ViewHolder> {
 	private final NumberFormat distanceFormat = new DecimalFormat("0.00");
 	/**
-	 * Only its getLogoResource is called, and it supplies each row's logo drawable.
+	 * Only its apply is called, and it supplies each row's logo drawable.
 	 */
 	private final DepotFilter distanceCalculator;
 
@@ -41,7 +41,7 @@ public class RecyclingDepotListAdapter extends ItemListAdapter<RecyclingDepot, R
 		// Two decimals in the default locale, rounding half-even. For example, 3.456 shows as
 		// 3.46.
 		viewHolder.distance.setText(context.getString(R.string.distance_template, distanceFormat.format(recyclingDepot.getDistance())));
-		viewHolder.logo.setImageResource(distanceCalculator.getLogoResource(recyclingDepot));
+		viewHolder.logo.setImageResource(distanceCalculator.apply(recyclingDepot));
 	}
 
 	@Override

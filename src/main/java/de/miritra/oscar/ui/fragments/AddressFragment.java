@@ -13,7 +13,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 
-import widgets.ViewUtils;
+import utils.ViewUtils;
 
 import app.presenter.AddressFormPresenter;
 
@@ -38,22 +38,22 @@ import location.LastLocationHolder;
  * enabled.
  */
 public class AddressFragment extends BaseFragment<AddressFormPresenter> implements AddressView {
-    @BindView
+    @BindView(R.id.address_location)
     Button addressLocationButton;
-    @BindView
+    @BindView(R.id.address_send)
     View send;
-    @BindView
+    @BindView(R.id.content)
     View content;
-    @BindView
+    @BindView(R.id.loading)
     View loading;
 
-    @BindView
+    @BindView(R.id.address_city)
     AutoCompleteTextView city;
-    @BindView
+    @BindView(R.id.address_house_number)
     EditText houseNumber;
-    @BindView
+    @BindView(R.id.address_postal_code)
     AutoCompleteTextView postalCode;
-    @BindView
+    @BindView(R.id.address_street)
     AutoCompleteTextView street;
 
 
@@ -69,7 +69,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
         postalCode.setOnClickListener(this::showPostalCodeDropDown);
         city.setOnClickListener(this::showCityDropDown);
         street.setOnClickListener(this::showStreetDropDown);
-        ViewUtils.setTextAndIcon(addressLocationButton, R.string.address_location, R.drawable.ic_address_location, true);
+        ViewUtils.setupIconButton(addressLocationButton, R.string.address_location, R.drawable.ic_address_location, true);
         // A preset city is fixed and its input is hidden
         if (LastLocationHolder.city != null) {
             city.setText(LastLocationHolder.city);
@@ -93,7 +93,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
 
     @OnClick
     void onAddressSend() {
-        presenter().restartAddressFlow();
+        presenter().restartSubmit();
     }
 
     @OnTextChanged(R.id.address_postal_code)
@@ -239,7 +239,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
         // Skipped when T0() returns null, so an error arriving late shows nothing.
         if (T0() != null) {
             Snackbar.make(T0(), R.string.api_network_error,
-                    Snackbar.LENGTH_SHORT).s();
+                    Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -247,7 +247,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
     public void showApiError() {
         if (T0() != null) {
             Snackbar.make(T0(), R.string.api_error,
-                    Snackbar.LENGTH_SHORT).s();
+                    Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -258,7 +258,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
             Snackbar.make(T0(), Q0(R.string.location_error)
                     + ". "
                     + Q0(R.string.gps_error),
-                    Snackbar.LENGTH_LONG).s();
+                    Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -266,7 +266,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
     public void showLocationError() {
         if (T0() != null) {
             Snackbar.make(T0(), R.string.location_error,
-                    Snackbar.LENGTH_SHORT).s();
+                    Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -274,7 +274,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
     public void showInvalidAddressError() {
         if (T0() != null) {
             Snackbar.make(T0(), R.string.invalid_address_error,
-                    Snackbar.LENGTH_SHORT).s();
+                    Snackbar.LENGTH_SHORT).show();
         }
     }
 
@@ -284,7 +284,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
             // Request code 1 must match the check in F1.
             j2(new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION}, 1);
         } else {
-            presenter().restartSubmit();
+            presenter().restartAddressFlow();
         }
     }
 
@@ -293,7 +293,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
         // Either fine or coarse location is enough
         if (requestCode == 1) {
             if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-                presenter().restartSubmit();
+                presenter().restartAddressFlow();
             } else {
                 // An empty result, as on a cancelled request, also ends here.
                 presenter().resetAddressView();

@@ -12,19 +12,19 @@ import views.ContainerDetailView;
 
 import butterknife.BindView;
 
-import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.grandcentrix.remondis.R;
 
 import de.miritra.oscar.domain.models.input.Container;
 
-import map.CameraUpdates;
-import map.MapController;
-import map.MapReadyCallback;
+import maps.CameraUpdates;
+import maps.MapController;
+import maps.MapReadyCallback;
 
 import markers.MarkerIcons;
-import markers.MarkerSpec;
+import markers.MarkerSettings;
 
 import base.BaseFragment;
 
@@ -34,21 +34,21 @@ import location.LastLocationHolder;
  * Shows one container's address, city, distance, material types and a map marker.
  */
 public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresenter> implements MapReadyCallback, ContainerDetailView {
-    @BindView
-    a_2 mapView;
+    @BindView(R.id.container_map)
+    MapView mapView;
 
-    @BindView
+    @BindView(R.id.container_address)
     TextView address;
-    @BindView
+    @BindView(R.id.container_city)
     TextView city;
-    @BindView
+    @BindView(R.id.container_distance)
     TextView distance;
 
-    @BindView
+    @BindView(R.id.container_glass)
     View glass;
-    @BindView
+    @BindView(R.id.container_paper)
     View paper;
-    @BindView
+    @BindView(R.id.container_electro)
     View electro;
 
     private MapController googleMap;
@@ -64,7 +64,7 @@ public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresent
         super.K1(view, savedInstanceState);
         mapView.b(savedInstanceState);
         // This fragment is handed over as the MapReadyCallback, so onMapReady runs later.
-        mapView.a(this);
+        mapView.getMapAsync(this);
     }
 
     @Override
@@ -115,13 +115,13 @@ public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresent
     public void showMarker(String address, double lat, double lng) {
         // Nothing is drawn until the map is ready
         if (googleMap != null) {
-            MarkerSpec markerOptions = new MarkerSpec();
+            MarkerSettings markerOptions = new MarkerSettings();
             markerOptions.position(new LatLng(lat, lng));
             markerOptions.title(address);
             markerOptions.icon(MarkerIcons.fromResource(R.drawable.ic_map_marker));
             googleMap.addMarker(markerOptions);
             CameraPosition cameraPosition = new CameraPosition.Builder().target(new LatLng(lat, lng)).e(17).build();
-            googleMap.updateCamera(CameraUpdates.forPosition(cameraPosition));
+            googleMap.updateCamera(CameraUpdates.fromPosition(cameraPosition));
         }
     }
 

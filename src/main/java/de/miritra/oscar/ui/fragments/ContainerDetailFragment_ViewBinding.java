@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.gms.maps.a_2;
+import com.google.android.gms.maps.MapView;
 import com.grandcentrix.remondis.R;
 
 import collections.BindingUtils;
@@ -25,7 +25,7 @@ public class ContainerDetailFragment_ViewBinding implements Unbinder {
         target.address = BindingUtils.findRequiredViewAsType(source, R.id.container_address, "field 'address'", TextView.class);
         target.city = BindingUtils.findRequiredViewAsType(source, R.id.container_city, "field 'city'", TextView.class);
         target.distance = BindingUtils.findRequiredViewAsType(source, R.id.container_distance, "field 'distance'", TextView.class);
-        target.mapView = BindingUtils.findRequiredViewAsType(source, R.id.container_map, "field 'mapView'", a_2.class);
+        target.mapView = BindingUtils.findRequiredViewAsType(source, R.id.container_map, "field 'mapView'", MapView.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ContainerListPresenter;
 
-import widgets.ListDividerDecoration;
+import utils.ListDividerDecoration;
 
 import views.ContainerListView;
 
@@ -31,11 +31,11 @@ import java.util.List;
  */
 public class ContainerListFragment extends BaseListFragment<ContainerListPresenter,
         ContainerListAdapter, List<Container>> implements ContainerListView, ContainerListAdapter.ContainerClickListener {
-    @BindView
+    @BindView(R.id.loading)
     View loading;
-    @BindView
+    @BindView(R.id.load_error)
     View loadError;
-    @BindView
+    @BindView(R.id.empty)
     View empty;
 
     @Override
@@ -44,13 +44,13 @@ public class ContainerListFragment extends BaseListFragment<ContainerListPresent
     }
 
     @Override
-    protected int getRecyclerViewId() {
+    protected int getListId() {
         return R.id.container_list;
     }
 
     @Override
-    protected void configureRecycler(final RecyclerView recycler, final LinearLayoutManager layoutManager) {
-        recycler.i(new ListDividerDecoration(k2(), true));
+    protected void configureList(final RecyclerView recycler, final LinearLayoutManager layoutManager) {
+        recycler.addItemDecoration(new ListDividerDecoration(k2(), true));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ContainerListFragment extends BaseListFragment<ContainerListPresent
     }
 
     @Override
-    public void showList() {
+    public void showContent() {
         loading.setVisibility(View.INVISIBLE);
         loadError.setVisibility(View.INVISIBLE);
         empty.setVisibility(View.INVISIBLE);
@@ -128,7 +128,7 @@ public class ContainerListFragment extends BaseListFragment<ContainerListPresent
     }
 
     @Override
-    public void onContainerClick(Container deliveryContainer) {
+    public void onItemClick(Container deliveryContainer) {
         presenter().openContainer(deliveryContainer);
     }
 }

@@ -22,7 +22,7 @@ import base.BaseFragment;
  */
 public class LegalNoticeFragment extends BaseFragment<ItemActionPresenter> {
 
-    @BindView
+    @BindView(R.id.notice_text)
     TextView noticeText;
 
     @Override

@@ -10,13 +10,13 @@ import butterknife.BindView;
 
 import com.grandcentrix.remondis.R;
 
-import common.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Shows the license text by loading a local HTML asset into a WebView.
  */
 public class LicensesFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.licenses_text)
     WebView licensesText;
 
     @Override

@@ -21,7 +21,7 @@ import app.settings.PermissionChecks;
 import com.google.android.material.snackbar.Snackbar;
 import com.grandcentrix.remondis.R;
 
-import mvp.BaseFragment;
+import base.BaseFragment;
 
 import location.LastLocationHolder;
 
@@ -37,19 +37,19 @@ import views.LocationView;
  */
 public abstract class LocationFragment<PresenterType extends LocationPresenter> extends BaseFragment<PresenterType> implements LocationView {
 
-    @BindView
+    @BindView(R.id.location_postal_code_city)
     EditText postalCodeCity;
 
-    @BindView
+    @BindView(R.id.location_street)
     EditText street;
 
-    @BindView
+    @BindView(R.id.location_address)
     Button addressSearchButton;
 
-    @BindView
+    @BindView(R.id.location_current)
     Button currentLocationButton;
 
-    @BindView
+    @BindView(R.id.location_or)
     TextView or;
 
     /**

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.grandcentrix.remondis.R;
 
-import mvp.BaseFragment;
+import base.BaseFragment;
 
 import app.presenter.RefreshPresenter;
 
@@ -24,16 +24,16 @@ import views.MainSettingsView;
  */
 public class MainSettingsFragment extends BaseFragment<RefreshPresenter> implements MainSettingsView {
 
-    @BindView
+    @BindView(R.id.settings_version)
     TextView version;
 
-    @BindView
+    @BindView(R.id.settings_reminder)
     View reminderLayout;
 
-    @BindView
+    @BindView(R.id.settings_reminder_title)
     TextView reminderTitle;
 
-    @BindView
+    @BindView(R.id.settings_reminder_summary)
     TextView reminderSummary;
 
     @Override

@@ -18,7 +18,7 @@ import com.grandcentrix.remondis.R;
 import de.miritra.oscar.domain.models.input.Message;
 import de.miritra.oscar.ui.adapter.MessagesListAdapter;
 
-import mvp.BaseListFragment;
+import base.BaseListFragment;
 
 import java.util.List;
 
@@ -33,13 +33,13 @@ import utils.ListDividerDecoration;
 public class MessagesListFragment extends BaseListFragment<MessageListPresenter, MessagesListAdapter, List<Message>>
         implements MessagesListView, MessagesListAdapter.MessageClickListener {
 
-    @BindView
+    @BindView(R.id.loading)
     View loading;
 
-    @BindView
+    @BindView(R.id.load_error)
     View loadError;
 
-    @BindView
+    @BindView(R.id.empty)
     View empty;
 
     /**
@@ -51,7 +51,7 @@ public class MessagesListFragment extends BaseListFragment<MessageListPresenter,
     }
 
     @Override
-    protected void setupList(RecyclerView list, LinearLayoutManager layoutManager) {
+    protected void configureList(RecyclerView list, LinearLayoutManager layoutManager) {
         // The divider decoration is added once per list setup; adding it again would draw
         // duplicate dividers.
         list.addItemDecoration(new ListDividerDecoration(requireActivity(), true));
@@ -110,17 +110,17 @@ public class MessagesListFragment extends BaseListFragment<MessageListPresenter,
     }
 
     @Override
-    protected void onAdapterUpdated(MessagesListAdapter adapter, List<Message> items) {
+    protected void onItemsBound(MessagesListAdapter adapter, List<Message> items) {
         // nothing to do here.
     }
 
     @Override
     public void showMessages(List<Message> messages) {
-        updateItems(messages);
+        bindItems(messages);
     }
 
     @Override
-    public void onMessageClick(Message message) {
+    public void onItemClick(Message message) {
         // nothing to do here.
     }
 

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.grandcentrix.remondis.R;
 
-import mvp.BaseFragment;
+import base.BaseFragment;
 
 import app.presenter.ItemTogglePresenter;
 
@@ -22,10 +22,10 @@ import utils.ViewUtils;
  * Shown if the user tries to access the schedule but has not set an address yet.
  */
 public class NoAddressFragment extends BaseFragment<ItemTogglePresenter> {
-    @BindView
+    @BindView(R.id.welcome_title)
     TextView welcomeTitle;
 
-    @BindView
+    @BindView(R.id.input_address)
     Button addressButton;
 
     @Override

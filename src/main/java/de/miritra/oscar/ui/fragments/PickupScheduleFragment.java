@@ -18,7 +18,7 @@ import com.viewpagerindicator.CirclePageIndicator;
 import de.miritra.oscar.domain.models.input.PickupSchedule;
 import de.miritra.oscar.ui.adapter.PickupSchedulePagerAdapter;
 
-import mvp.BaseFragment;
+import base.BaseFragment;
 
 import java.util.List;
 
@@ -26,19 +26,19 @@ import app.presenter.PickupSchedulePresenter;
 
 public class PickupScheduleFragment extends BaseFragment<PickupSchedulePresenter> implements PickupScheduleView {
 
-    @BindView
+    @BindView(R.id.schedule_pager)
     ViewPager pager;
 
-    @BindView
+    @BindView(R.id.schedule_indicator)
     CirclePageIndicator indicator;
 
-    @BindView
+    @BindView(R.id.loading)
     View loading;
 
-    @BindView
+    @BindView(R.id.load_error)
     View loadError;
 
-    @BindView
+    @BindView(R.id.empty)
     View empty;
 
     @Override

@@ -36,31 +36,31 @@ import app.presenter.DepotDetailPresenter;
  */
 public class RecyclingDepotDetailFragment extends BaseFragment<DepotDetailPresenter> implements DepotDetailView, MapReadyCallback {
 
-	@BindView
+	@BindView(R.id.depot_business_hours)
 	TextView businessHours;
-	@BindView
+	@BindView(R.id.depot_block_business_hours)
 	View businessHoursBlock;
-	@BindView
+	@BindView(R.id.depot_city)
 	TextView city;
-	@BindView
+	@BindView(R.id.depot_company)
 	TextView company;
-	@BindView
+	@BindView(R.id.depot_distance)
 	TextView distance;
-	@BindView
+	@BindView(R.id.depot_information)
 	TextView information;
-	@BindView
+	@BindView(R.id.depot_information_divider)
 	View informationDivider;
-	@BindView
+	@BindView(R.id.depot_logo)
 	ImageView logo;
-	@BindView
+	@BindView(R.id.depot_map)
 	MapView mapView;
-	@BindView
+	@BindView(R.id.depot_phone_number)
 	TextView phoneNumber;
-	@BindView
+	@BindView(R.id.depot_block_phone_number)
 	View phoneNumberBlock;
-	@BindView
+	@BindView(R.id.depot_phone_number_divider)
 	View phoneNumberDivider;
-	@BindView
+	@BindView(R.id.depot_street)
 	TextView street;
 
 	/**

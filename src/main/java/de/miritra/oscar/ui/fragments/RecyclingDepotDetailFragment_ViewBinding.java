@@ -14,7 +14,7 @@ import collections.ViewFinder;
 
 /**
  * Connects the fragment's fields to the views of its inflated layout and wires the phone block
- * click. a() undoes this, and calling it a second time throws.
+ * click. unbind() undoes this, and calling it a second time throws.
  */
 public class RecyclingDepotDetailFragment_ViewBinding implements Unbinder {
 	private RecyclingDepotDetailFragment target;
@@ -41,7 +41,7 @@ public class RecyclingDepotDetailFragment_ViewBinding implements Unbinder {
 		// reaches onPhoneNumberClick.
 		view = ViewFinder.findRequiredView(source, R.id.depot_block_phone_number, "field 'phoneNumberBlock' and method 'onPhoneNumberClick'");
 		target.phoneNumberBlock = view;
-		// Kept here as well as on the fragment, because a() nulls the fragment field before it
+		// Kept here as well as on the fragment, because unbind() nulls the fragment field before it
 		// detaches the listener.
 		phoneNumberBlockView = view;
 		view.setOnClickListener(new DebouncedClickListener() {
@@ -54,7 +54,7 @@ public class RecyclingDepotDetailFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void a() {
+	public void unbind() {
 		RecyclingDepotDetailFragment target = this.target;
 		// target is cleared right away, so a repeated call is caught here instead of nulling
 		// fields twice.

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.DepotFilter;
-import helpers.ListDividerDecoration;
+import filter.DepotFilter;
+import utils.ListDividerDecoration;
 
 import views.DepotView;
 
@@ -34,11 +34,11 @@ import app.presenter.RecyclingDepotListPresenter;
 public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotListPresenter, RecyclingDepotListAdapter, RecyclingDepotListFragment.ListData>
 		implements DepotView, RecyclingDepotListAdapter.RecyclingDepotClickListener {
 
-	@BindView
+	@BindView(R.id.empty)
 	View empty;
-	@BindView
+	@BindView(R.id.load_error)
 	View loadError;
-	@BindView
+	@BindView(R.id.loading)
 	View loading;
 
 	public static RecyclingDepotListFragment newInstance(double latitude, double longitude) {
@@ -59,7 +59,7 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 
 	@Override
 	protected void configureList(RecyclerView recycler, LinearLayoutManager layoutManager) {
-		recycler.i(new ListDividerDecoration(k2(), true));
+		recycler.addItemDecoration(new ListDividerDecoration(k2(), true));
 	}
 
 	@Override
@@ -75,12 +75,12 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 	}
 
 	@Override
-	protected void bindAdapter(RecyclingDepotListAdapter adapter, ListData data) {
+	protected void onItemsBound(RecyclingDepotListAdapter adapter, ListData data) {
 
 	}
 
 	@Override
-	public void showError() {
+	public void showLoadError() {
 		// INVISIBLE rather than GONE keeps each view's space in the layout, so switching states
 		// does not reflow the screen.
 		loading.setVisibility(View.INVISIBLE);
@@ -91,7 +91,7 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 
 	@Override
 	public void showDepots(List<RecyclingDepot> depots, DepotFilter filter) {
-		showList(new ListData(depots, filter));
+		bindItems(new ListData(depots, filter));
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import collections.DebouncedClickListener;
 import collections.ViewFinder;
 
 /**
- * Binds the three state views and the retry button. a() undoes this once, and a second call
+ * Binds the three state views and the retry button. unbind() undoes this once, and a second call
  * throws.
  */
 public class RecyclingDepotListFragment_ViewBinding implements Unbinder {
@@ -26,7 +26,7 @@ public class RecyclingDepotListFragment_ViewBinding implements Unbinder {
 		target.empty = ViewFinder.findRequiredView(view, R.id.empty, "field 'empty'");
 		View retry;
 		// The retry button is not a field of the fragment, only its click target. The reference is
-		// kept here so a() can remove the listener.
+		// kept here so unbind() can remove the listener.
 		retry = ViewFinder.findRequiredView(view, R.id.load_error_retry, "method 'onRetry'");
 		retryView = retry;
 		retry.setOnClickListener(new DebouncedClickListener() {
@@ -38,7 +38,7 @@ public class RecyclingDepotListFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void a() {
+	public void unbind() {
 		RecyclingDepotListFragment target = this.target;
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
 		this.target = null;

@@ -28,7 +28,7 @@ import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import base.BaseFragment;
 
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -44,15 +44,15 @@ import app.presenter.PickupReminderPresenter;
 public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresenter>
 		implements ReminderView, CompoundButton.OnCheckedChangeListener, RadioGroup.OnCheckedChangeListener, TimePickerDialog.OnTimeSetListener {
 
-	@BindView
+	@BindView(R.id.content)
 	View content;
-	@BindView
+	@BindView(R.id.settings_reminder_enabled_switch)
 	SwitchCompat enabled;
-	@BindView
+	@BindView(R.id.settings_reminder_enabled)
 	View enabledLayout;
 	@BindViews({R.id.settings_reminder_enabled_title, R.id.settings_reminder_enabled_summary})
 	List<TextView> enabledSettings;
-	@BindView
+	@BindView(R.id.settings_reminder_interval)
 	RadioGroup interval;
 	@BindViews({
 			R.id.settings_reminder_interval_title,
@@ -62,11 +62,11 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 			R.id.settings_reminder_interval_5
 	})
 	List<TextView> intervalSettings;
-	@BindView
+	@BindView(R.id.loading)
 	View loading;
-	@BindView
+	@BindView(R.id.settings_reminder_time_value)
 	TextView time;
-	@BindView
+	@BindView(R.id.settings_reminder_time)
 	View timeLayout;
 
 	@BindViews({R.id.settings_reminder_time_title, R.id.settings_reminder_time_value})
@@ -133,7 +133,7 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	}
 
 	@Override
-	public void I(TimePickerDialog view, int hourOfDay, int minute, int second) {
+	public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
 		getPresenter().setReminderTimeOfDay(hourOfDay, minute);
 	}
 
@@ -141,7 +141,7 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	public void showAddressMissingError() {
 		// Without a fragment view there is no anchor for the snackbar, so the message is dropped.
 		if (T0() != null) {
-			Snackbar.make(T0(), R.string.address_missing_error, Snackbar.LENGTH_LONG).s();
+			Snackbar.make(T0(), R.string.address_missing_error, Snackbar.LENGTH_LONG).show();
 		}
 	}
 
@@ -198,7 +198,7 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	@Override
 	public void requestNotificationPermission() {
 		// Request notification permission if required.
-		if (PermissionChecks.needsNotificationPermission(l2())) {
+		if (PermissionChecks.hasNotificationPermission(l2())) {
 			// Request code 1 must match the check in F1, or denials go unreported.
 			j2(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
 		}
@@ -207,7 +207,7 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	@Override
 	public void showApiError() {
 		if (T0() != null) {
-			Snackbar.make(T0(), R.string.api_error, Snackbar.LENGTH_SHORT).s();
+			Snackbar.make(T0(), R.string.api_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
@@ -257,7 +257,7 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	@Override
 	public void showNetworkError() {
 		if (T0() != null) {
-			Snackbar.make(T0(), R.string.api_network_error, Snackbar.LENGTH_SHORT).s();
+			Snackbar.make(T0(), R.string.api_network_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
@@ -309,8 +309,8 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 				android.text.format.DateFormat.is24HourFormat(r0()));
 
 		// Quarter-hour options, 00:00 to 23:45, from buildTimeOptions.
-		picker.M(buildTimeOptions(15));
+		picker.setSelectableTimes(buildTimeOptions(15));
 
-		picker.show(k2().getFragmentManager(), "TimePickerDialog");
+		picker.show(k2().getSupportFragmentManager(), "TimePickerDialog");
 	}
 }

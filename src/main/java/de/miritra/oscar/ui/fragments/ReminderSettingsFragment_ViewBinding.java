@@ -14,7 +14,7 @@ import collections.DebouncedClickListener;
 import collections.ViewFinder;
 
 /**
- * Binds the fragment's fields and view lists to the inflated layout. a() undoes this once, and a
+ * Binds the fragment's fields and view lists to the inflated layout. unbind() undoes this once, and a
  * second call throws.
  */
 public class ReminderSettingsFragment_ViewBinding implements Unbinder {
@@ -27,7 +27,7 @@ public class ReminderSettingsFragment_ViewBinding implements Unbinder {
 
 		View view;
 		// The whole enabled row is clickable and toggles the switch through onEnabledClicked. The
-		// row is also kept in enabledLayoutView so a() can detach its listener.
+		// row is also kept in enabledLayoutView so unbind() can detach its listener.
 		view = ViewFinder.findRequiredView(source, R.id.settings_reminder_enabled, "field 'enabledLayout' and method 'onEnabledClicked'");
 		target.enabledLayout = view;
 		enabledLayoutView = view;
@@ -62,7 +62,7 @@ public class ReminderSettingsFragment_ViewBinding implements Unbinder {
 	}
 
 	@Override
-	public void a() {
+	public void unbind() {
 		ReminderSettingsFragment target = this.target;
 		// target is cleared first, so a repeated call is caught here.
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");

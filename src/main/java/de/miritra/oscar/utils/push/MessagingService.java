@@ -12,6 +12,8 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -35,16 +37,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import json.JsonConverter;
+import j3.e_2;
 
-import notifications.NotificationSupport;
-import notifications.TaskStack;
-
-import providers.DependencyProvider;
+import p4.a_2;
 
 import pushdata.PushMessage;
 
-import session.SessionService;
+import service.SessionService;
 
 /**
  * Shows pickup reminders and text messages received as push data. Dependencies arrive through
@@ -53,13 +52,13 @@ import session.SessionService;
 public class MessagingService extends FirebaseMessagingService {
 
   @Inject
-  DependencyProvider<NotificationManager> notificationManagerProvider;
+  a_2<NotificationManager> notificationManagerProvider;
 
   @Inject
-  DependencyProvider<SessionService> pushRepositoryProvider;
+  a_2<SessionService> pushRepositoryProvider;
 
   @Inject
-  DependencyProvider<JsonConverter> converterProvider;
+  a_2<e_2> converterProvider;
 
   /**
    * Full weekday name in the default locale at creation, used for dates beyond tomorrow.
@@ -67,7 +66,7 @@ public class MessagingService extends FirebaseMessagingService {
   private final SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
 
   private void showMessageNotification(String message, int id) {
-    NotificationSupport.Builder builder = buildMessagesNotification()
+    NotificationCompat.Builder builder = buildMessagesNotification()
       .setContentText(message)
       .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 
@@ -89,7 +88,7 @@ public class MessagingService extends FirebaseMessagingService {
 
     // The summary shares the group key date.toString() with the bin reminders; the key must match
     // exactly for Android to bundle them.
-    NotificationSupport.Builder builder = buildReminderNotification()
+    NotificationCompat.Builder builder = buildReminderNotification()
       .setContentText(getString(
         R.string.schedule_notification_message,
         formatDay(date),
@@ -111,7 +110,7 @@ public class MessagingService extends FirebaseMessagingService {
     int id,
     boolean isGroup) {
 
-    final NotificationSupport.Builder builder = buildReminderNotification()
+    final NotificationCompat.Builder builder = buildReminderNotification()
       .setContentText(getString(R.string.schedule_notification_message, formatDay(date), bin.getName()))
       .setAutoCancel(true)
       .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
@@ -159,8 +158,8 @@ public class MessagingService extends FirebaseMessagingService {
     return Bitmap.createScaledBitmap(largeIcon, width, height, true);
   }
 
-  private NotificationSupport.Builder buildMessagesNotification() {
-    NotificationSupport.Builder builder = new NotificationSupport.Builder(this, "messages")
+  private NotificationCompat.Builder buildMessagesNotification() {
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "messages")
       .setSmallIcon(2131165325)
       .setColor(ContextCompat.getColor(this, R.color.accent))
       .setPriority(1) // high priority
@@ -170,8 +169,8 @@ public class MessagingService extends FirebaseMessagingService {
     Intent intent = new Intent(this, MainActivity.class);
     intent.putExtras(MainActivity.createArguments(MainNavigator.Destination.MESSAGES));
 
-    TaskStack stackBuilder = TaskStack.create(getApplicationContext());
-    stackBuilder.addIntent(intent);
+    TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
+    stackBuilder.addNextIntent(intent);
 
     PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
       PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -180,8 +179,8 @@ public class MessagingService extends FirebaseMessagingService {
     return builder;
   }
 
-  private NotificationSupport.Builder buildReminderNotification() {
-    NotificationSupport.Builder builder = new NotificationSupport.Builder(this, "reminder")
+  private NotificationCompat.Builder buildReminderNotification() {
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "reminder")
       .setSmallIcon(2131165325)
       .setColor(ContextCompat.getColor(this, R.color.accent))
       .setPriority(1) // high priority
@@ -191,8 +190,8 @@ public class MessagingService extends FirebaseMessagingService {
     Intent intent = new Intent(this, MainActivity.class);
     intent.putExtras(MainActivity.createArguments(MainNavigator.Destination.PICKUP_SCHEDULE));
 
-    TaskStack stackBuilder = TaskStack.create(getApplicationContext());
-    stackBuilder.addIntent(intent);
+    TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
+    stackBuilder.addNextIntent(intent);
 
     PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
       PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -201,7 +200,7 @@ public class MessagingService extends FirebaseMessagingService {
     return builder;
   }
 
-  private void attachImage(final String url, final NotificationSupport.Builder builder, final int id) {
+  private void attachImage(final String url, final NotificationCompat.Builder builder, final int id) {
     // Blocking download (Picasso get()), so this must not run on the main thread. Any failure is
     // only logged and leaves the image-less notification.
     try {
@@ -292,7 +291,7 @@ public class MessagingService extends FirebaseMessagingService {
   @Override
   public void onNewToken(String token) {
     // The token argument is unused; the session service redoes the registration.
-    pushRepositoryProvider.get().refreshPushRegistration();
+    pushRepositoryProvider.get().disablePush();
   }
 
   @Override

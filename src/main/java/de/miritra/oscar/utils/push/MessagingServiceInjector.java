@@ -2,11 +2,11 @@ package de.miritra.oscar.utils.push;
 
 import android.app.NotificationManager;
 
-import json.JsonConverter;
+import j3.e_2;
 
-import providers.DependencyProvider;
+import p4.a_2;
 
-import session.SessionService;
+import service.SessionService;
 
 /**
  * Static setters filling MessagingService's package-private fields; they only work from this
@@ -15,7 +15,7 @@ import session.SessionService;
 public final class MessagingServiceInjector {
   public static void injectNotificationManager(
       MessagingService instance,
-      DependencyProvider<NotificationManager> notificationManagerProvider) {
+      a_2<NotificationManager> notificationManagerProvider) {
     instance.notificationManagerProvider = notificationManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class MessagingServiceInjector {
    * Feeds pushRepositoryProvider, used by onNewToken.
    */
   public static void injectRepository(
-      MessagingService instance, DependencyProvider<SessionService> pushRepositoryProvider) {
+      MessagingService instance, a_2<SessionService> pushRepositoryProvider) {
     instance.pushRepositoryProvider = pushRepositoryProvider;
   }
 
-  public static void injectConverter(MessagingService instance, DependencyProvider<JsonConverter> converterProvider) {
+  public static void injectConverter(MessagingService instance, a_2<e_2> converterProvider) {
     instance.converterProvider = converterProvider;
   }
 }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
-import reactive.SingleTask;
+import p5.t_2;
 
-import session.SessionService;
+import service.SessionService;
 
 /**
  * WorkManager job that redoes the push registration.
@@ -28,9 +28,9 @@ public class PushRegistrationWorker extends RxWorker {
 
   @NonNull
   @Override
-  public SingleTask<Result> createWork() {
-    // Emits Result.c() once registerPush() completes; an error from it propagates to the worker.
-    return repository.registerPush()
-      .toSingle(Result.c());
+  public t_2<Result> createWork() {
+    // Emits Result.success() once enablePush() completes; an error from it propagates to the worker.
+    return repository.enablePush()
+      .toSingle(Result.success());
   }
 }

@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * Chooses the items a ListItemRemover considers.
+ */
+public interface ItemFilter {
+}

@@ -1,0 +1,10 @@
+package views;
+
+/**
+ * The settings screen.
+ */
+public interface MainSettingsView {
+    void setVersion(String version);
+
+    void initReminder();
+}

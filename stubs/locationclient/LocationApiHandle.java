@@ -1,0 +1,5 @@
+package locationclient;
+
+/** Stand-in for a Play services location API object that LocationServices constructs; holds nothing. */
+public final class LocationApiHandle {
+}

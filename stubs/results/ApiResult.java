@@ -1,0 +1,5 @@
+package results;
+
+/** Stand-in for Play services' Result under the name the code calls. */
+public interface ApiResult {
+}
