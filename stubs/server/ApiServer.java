@@ -52,7 +52,8 @@ public final class ApiServer {
     private final Path dataDir;
     private final JsonObject data;
     private final Gson gson = new Gson();
-    private final Map<String, Device> devices = new ConcurrentHashMap<>();
+    /** The registered devices outlive a server's restart, as a database would. */
+    private static final Map<String, Device> devices = new ConcurrentHashMap<>();
 
     private ApiServer(int port, Path dataDir) throws IOException {
         this.dataDir = dataDir;

@@ -131,6 +131,11 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
         requestAddressUpdate();
     }
 
+    /** Whether the form was opened from the settings, which a saved address leads back to. */
+    public void setInSettings(boolean inSettings) {
+        settingsFlag = inSettings;
+    }
+
     public void restartAddressFlow() {
         // 3 is the device location lookup.
         v(3);

@@ -20,9 +20,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -50,6 +52,23 @@ public final class Testing extends ExternalResource {
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
                     .create(provider);
+        }
+    }
+
+    @Override
+    protected void after() {
+        System.setProperty("oscar.api.url", baseUrl());
+    }
+
+    /** Points the app, before its first request, at another port of this machine. */
+    public static void pointAppAt(int port) {
+        System.setProperty("oscar.api.url", "http://127.0.0.1:" + port + "/api/");
+    }
+
+    /** A port nothing listens on. */
+    public static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
         }
     }
 
@@ -111,11 +130,14 @@ public final class Testing extends ExternalResource {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    /** Runs the main thread's work until the condition holds, while background work goes on. */
+    /**
+     * Runs the main thread's work until the condition holds, while background work goes on; the
+     * clock of the looper threads moves on with the real one.
+     */
     public static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

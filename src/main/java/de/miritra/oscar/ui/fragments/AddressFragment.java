@@ -63,6 +63,12 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
     }
 
     @Override
+    public void l1(Bundle savedInstanceState) {
+        super.l1(savedInstanceState);
+        presenter().setInSettings(w0().getBoolean("settings"));
+    }
+
+    @Override
     public void K1(View view, Bundle savedInstanceState) {
         super.K1(view, savedInstanceState);
         // Tapping a field opens its suggestion list at once, without typing first.
