@@ -7,10 +7,10 @@ import android.location.Location;
  * for it: a city known here is not asked for or repeated.
  */
 public final class LastLocationHolder {
-    /** The city the app is set to; none in this build. */
+    /** The city the address form is set to; none in this build. */
     public static String city;
 
-    /** The city of the last address search. */
+    /** The city the searches are set to; none in this build. */
     public static String lastCity;
 
     /** The device location of the last search by location, or null after an address search. */

@@ -12,6 +12,8 @@ import h5.f_2;
 import java.util.Collections;
 import java.util.List;
 
+import location.LastLocationHolder;
+
 import n6.c_2;
 
 import p5.m_2;
@@ -87,6 +89,7 @@ public abstract class LocationPresenter extends f_2<LocationView> {
     private void onAddressFound(LocationView view, List<Address> addresses) throws Exception {
         // Report location
         if (addresses != null && addresses.size() > 0) {
+            LastLocationHolder.location = null;
             onCoordinatesResolved(
                     addresses.get(0).getLatitude(),
                     addresses.get(0).getLongitude());
@@ -118,6 +121,7 @@ public abstract class LocationPresenter extends f_2<LocationView> {
      * implement.
      */
     private void onLocationFound(LocationView view, Location location) throws Exception {
+        LastLocationHolder.location = location;
         onCoordinatesResolved(location.getLatitude(), location.getLongitude());
     }
 

@@ -176,8 +176,16 @@ public class AddressFormTest {
         return Testing.visibleTexts(activity.getWindow().getDecorView()).contains(text);
     }
 
+    /** The next screen the activity starts; the system's permission dialogs are passed over. */
     static Intent awaitStarted(Activity activity) {
-        await("the next screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        await("the next screen", () -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                shadowOf(activity).getNextStartedActivity();
+                next = shadowOf(activity).peekNextStartedActivity();
+            }
+            return next != null;
+        });
         return shadowOf(activity).getNextStartedActivity();
     }
 }
