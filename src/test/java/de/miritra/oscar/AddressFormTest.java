@@ -63,8 +63,8 @@ public class AddressFormTest {
         await("suggestions for 5982", () -> items(city.getAdapter()).size() == 2);
         assertEquals(List.of("59821", "59823"), items(postalCode.getAdapter()));
         city.setText("Eichenfeld-H");
-        await("suggestions for Eichenfeld-H", () -> items(street.getAdapter()).size() == 1);
-        assertEquals(List.of("Dorfstrasse"), items(street.getAdapter()));
+        await("suggestions for Eichenfeld-H", () -> items(street.getAdapter()).size() == 2);
+        assertEquals(List.of("Dorfstrasse", "Feldweg"), items(street.getAdapter()));
 
         postalCode.setText("59823");
         city.setText("Eichenfeld-Hohenrode");

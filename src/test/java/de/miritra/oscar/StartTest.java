@@ -23,7 +23,6 @@ import static de.miritra.oscar.Testing.id;
 import static de.miritra.oscar.Testing.string;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -40,7 +39,7 @@ public class StartTest {
         assertEquals(string("pickup_schedule_title"), activity.getTitle().toString());
         activity.findViewById(id("input_address")).performClick();
         assertEquals(AddressActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                AddressFormTest.awaitStarted(activity).getComponent().getClassName());
     }
 
     @Test

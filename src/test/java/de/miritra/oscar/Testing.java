@@ -55,8 +55,13 @@ public final class Testing extends ExternalResource {
         }
     }
 
+    /**
+     * Runs what the test left on the main thread (such as ButterKnife's re-enabling of clicks
+     * after one, which would otherwise be dropped with the looper's queue).
+     */
     @Override
     protected void after() {
+        shadowOf(Looper.getMainLooper()).idle();
         System.setProperty("oscar.api.url", baseUrl());
     }
 
