@@ -3,6 +3,5 @@ package q3;
 import com.mikepenz.fastadapter.IIdentifyable;
 
 /** Stand-in for FastAdapter's IIdentifyable under the name the code calls. */
-@SuppressWarnings("rawtypes")
-public interface j_2 extends IIdentifyable {
+public interface j_2<T> extends IIdentifyable<T> {
 }

@@ -1,10 +1,11 @@
 package q3;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mikepenz.fastadapter.IItem;
 
 /** Stand-in for FastAdapter's IItem under the name the code calls; extends the real one. */
-@SuppressWarnings("rawtypes")
-public interface l_2 extends IItem {
+public interface l_2<T, VH extends RecyclerView.ViewHolder> extends IItem<T, VH> {
 	/** getIdentifier */
 	default long j() {
 		return getIdentifier();

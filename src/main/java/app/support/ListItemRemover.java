@@ -47,7 +47,7 @@ public class ListItemRemover {
             items.clearSelection();
         }
         int count = items.getItemCount();
-        for (int i = 0; i < count; i++) {
+        for (int i = count - 1; i >= 0; i--) {
             ListItem item = items.getItem(i);
             if (item.getId() == id && !item.isLocked()) {
                 items.clearSelection();
