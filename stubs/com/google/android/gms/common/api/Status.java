@@ -4,5 +4,4 @@ import results.ApiResult;
 
 /** Stand-in for Play services' Status (no Play services runtime here): the outcome of an API call. */
 public final class Status implements ApiResult {
-	public static final Status SUCCESS = new Status();
 }
