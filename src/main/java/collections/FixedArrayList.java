@@ -15,7 +15,7 @@ final class FixedArrayList<T> extends AbstractList<T> implements RandomAccess {
 
     @Override public boolean contains(Object item) {
         for (T it : items) {
-            if (it == item) {
+            if (it == null ? item == null : it.equals(item)) {
                 return true;
             }
         }

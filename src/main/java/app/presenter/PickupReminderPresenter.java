@@ -89,9 +89,6 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
 
             // Reminder time
             v(3);
-
-            // 5 is the number the save was registered under above.
-            v(5);
         }
     }
 

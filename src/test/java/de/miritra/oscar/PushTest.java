@@ -105,6 +105,11 @@ public class PushTest {
         Intent opens = shadowOf(message.contentIntent).getSavedIntents()[0];
         assertEquals(MainActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals(MainNavigator.Destination.MESSAGES.ordinal(), opens.getIntExtra("item", -1));
+
+        push(new Intent().putExtra("date", date(1)).putExtra("bins", BINS));
+        await("the reminder", () -> shadowOf(notifications).getAllNotifications().size() == 4);
+        opens = shadowOf(message.contentIntent).getSavedIntents()[0];
+        assertEquals(MainNavigator.Destination.MESSAGES.ordinal(), opens.getIntExtra("item", -1));
     }
 
     @Test

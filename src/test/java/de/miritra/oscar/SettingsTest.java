@@ -113,6 +113,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void openingTheSettingsOfAnActiveReminderAsksForNothing() throws Exception {
+        Testing.storeRegisteredAddress(RuntimeEnvironment.getApplication(), "Lindenweg", "12", "59821", "Eichenfeld");
+        preferences.edit().putBoolean("reminder_enabled", true).commit();
+        ReminderSettingsActivity activity = Robolectric.buildActivity(ReminderSettingsActivity.class).setup().get();
+        await("the stored values", () -> ((SwitchCompat) activity.findViewById(id("settings_reminder_enabled_switch"))).isChecked());
+
+        activity.findViewById(id("settings_reminder_enabled")).performClick();
+        await("the reminder off", () -> !preferences.getBoolean("reminder_enabled", true));
+        assertEquals(null, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
     public void withoutAddressTheReminderSettingsAreDisabledWithAHint() {
         ReminderSettingsActivity activity = Robolectric.buildActivity(ReminderSettingsActivity.class).setup().get();
         await("the hint", () -> shows(activity, string("address_missing_error")));

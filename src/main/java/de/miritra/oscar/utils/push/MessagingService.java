@@ -193,7 +193,7 @@ public class MessagingService extends FirebaseMessagingService {
     TaskStackBuilder stackBuilder = TaskStackBuilder.create(getApplicationContext());
     stackBuilder.addNextIntent(intent);
 
-    PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,
+    PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(1,
       PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     builder.setContentIntent(resultPendingIntent);
