@@ -15,10 +15,10 @@ public final class SamplingRequestCreator implements Parcelable.Creator
         // Defaults for missing fields: period 50, no wait limit (Long.MAX_VALUE), enabled,
         // threshold 0, and Integer.MAX_VALUE updates.
         long samplingPeriod = 50L;
-        long maxWaitTime = 0x7fffffffffffffffL;
+        long maxWaitTime = Long.MAX_VALUE;
         boolean enabled = true;
         float threshold = 0.0F;
-        int maxUpdates = 0x7fffffff;
+        int maxUpdates = Integer.MAX_VALUE;
         while(parcel.dataPosition() < end)
         {
             int header = ParcelReader.readFieldHeader(parcel);

@@ -62,21 +62,21 @@ public class ContainerListAdapter extends ItemListAdapter<Container, ContainerLi
 		// 4. Otherwise each slot shows one bit. INVISIBLE keeps the slot's space.
 		if (hasCombinedType) {
 			if (hasType1 && hasType2) {
-				viewHolder.type1.setImageResource(2131165317);
+				viewHolder.type1.setImageResource(R.drawable.ic_glass_paper);
 			} else if (hasType1) {
-				viewHolder.type1.setImageResource(2131165319);
+				viewHolder.type1.setImageResource(R.drawable.ic_glass);
 			} else if (hasType2) {
-				viewHolder.type1.setImageResource(2131165327);
+				viewHolder.type1.setImageResource(R.drawable.ic_paper);
 			}
 			viewHolder.type1.setVisibility((hasType1 || hasType2) ? View.VISIBLE : View.INVISIBLE);
 
-			viewHolder.type2.setImageResource(2131165329);
+			viewHolder.type2.setImageResource(R.drawable.ic_electro);
 			viewHolder.type2.setVisibility((container.getType() & 4) == 4 ? View.VISIBLE : View.INVISIBLE);
 		} else {
-			viewHolder.type1.setImageResource(2131165319);
+			viewHolder.type1.setImageResource(R.drawable.ic_glass);
 			viewHolder.type1.setVisibility(hasType1 ? View.VISIBLE : View.INVISIBLE);
 
-			viewHolder.type2.setImageResource(2131165327);
+			viewHolder.type2.setImageResource(R.drawable.ic_paper);
 			viewHolder.type2.setVisibility(hasType2 ? View.VISIBLE : View.INVISIBLE);
 		}
 	}

@@ -131,11 +131,11 @@ public class PickupSchedulePagerAdapter extends PagerAdapter {
 		}
 
 		private void setCollapsedIcon() {
-			iconView.setImageResource(2131165311);
+			iconView.setImageResource(R.drawable.ic_expand_more);
 		}
 
 		private void setExpandedIcon() {
-			iconView.setImageResource(2131165328);
+			iconView.setImageResource(R.drawable.ic_expand_less);
 		}
 
 		@Override

@@ -151,7 +151,7 @@ public class MessagingService extends FirebaseMessagingService {
 
   private Bitmap createLargeIcon() {
     Resources res = this.getResources();
-    Bitmap largeIcon = BitmapFactory.decodeResource(res, 2131165281);
+    Bitmap largeIcon = BitmapFactory.decodeResource(res, R.drawable.app_logo);
     int width = res.getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
     int height = res.getDimensionPixelSize(android.R.dimen.notification_large_icon_height);
     // Scaled to the platform's large-icon size.
@@ -160,9 +160,9 @@ public class MessagingService extends FirebaseMessagingService {
 
   private NotificationCompat.Builder buildMessagesNotification() {
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "messages")
-      .setSmallIcon(2131165325)
+      .setSmallIcon(R.drawable.ic_notification)
       .setColor(ContextCompat.getColor(this, R.color.accent))
-      .setPriority(1) // high priority
+      .setPriority(NotificationCompat.PRIORITY_HIGH)
       .setContentTitle(getString(R.string.message_notification_title))
       .setLargeIcon(createLargeIcon());
 
@@ -181,9 +181,9 @@ public class MessagingService extends FirebaseMessagingService {
 
   private NotificationCompat.Builder buildReminderNotification() {
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "reminder")
-      .setSmallIcon(2131165325)
+      .setSmallIcon(R.drawable.ic_notification)
       .setColor(ContextCompat.getColor(this, R.color.accent))
-      .setPriority(1) // high priority
+      .setPriority(NotificationCompat.PRIORITY_HIGH)
       .setContentTitle(getString(R.string.schedule_notification_title))
       .setLargeIcon(createLargeIcon());
 
