@@ -1,8 +1,8 @@
 package math;
 
-import d.c_2;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 
-public class MathUtils extends c_2 {
+public class MathUtils extends DrawableWrapper {
     /**
      * cos 45° is about 0.7071, so a selected item gains about 29.3% of offset; offset 20 adds
      * about 5.86.

@@ -4,6 +4,7 @@ import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import de.miritra.oscar.utils.push.PushRegistrationWorker;
 
@@ -13,9 +14,9 @@ import de.miritra.oscar.utils.push.PushRegistrationWorker;
 public class PushRegistrationScheduler {
     static final String WORK_NAME = "push_registration";
 
-    private final s0.p_2 workManager;
+    private final WorkManager workManager;
 
-    public PushRegistrationScheduler(s0.p_2 workManager) {
+    public PushRegistrationScheduler(WorkManager workManager) {
         this.workManager = workManager;
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import androidx.work.WorkManager;
+
 /**
  * Every provider here reads only its arguments, so each call repeats its work.
  */
@@ -25,7 +27,7 @@ abstract class AndroidModule {
 		return PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
-	static s0.p_2 provideSettings() {
-		return s0.p_2.d();
+	static WorkManager provideWorkManager() {
+		return WorkManager.getInstance();
 	}
 }

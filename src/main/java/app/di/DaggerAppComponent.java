@@ -9,6 +9,8 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.WorkManager;
+
 import app.presenter.AddressFormPresenter;
 import app.presenter.ContainerDetailPresenter;
 import app.presenter.ContainerListPresenter;
@@ -157,7 +159,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<AddressService> addressServiceProvider;
 
-  private a_2<PickupAddressStore> tokenRepositoryProvider;
+  private a_2<PickupAddressStore> pickupAddressStoreProvider;
 
   private a_2<a8.a_2> addressSelectionProvider;
 
@@ -231,9 +233,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<NotificationManager> notificationManagerProvider;
 
-  private a_2<s0.p_2> clockProvider;
+  private a_2<WorkManager> workManagerProvider;
 
-  private a_2<PushRegistrationScheduler> tokenStoreProvider;
+  private a_2<PushRegistrationScheduler> pushRegistrationSchedulerProvider;
 
   private a_2<ManagedWorkerFactory> managedWorkerFactoryProvider;
 
@@ -540,13 +542,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Holds the PickupAddressStore despite the field name. It is built from the same
     // SharedPreferences as DeviceStore and ReminderSettings.
-    this.tokenRepositoryProvider = s4.b_2.b(PickupAddressStoreFactory.create(providePreferencesProvider));
+    this.pickupAddressStoreProvider = s4.b_2.b(PickupAddressStoreFactory.create(providePreferencesProvider));
 
     // The repository factory itself is not wrapped. The next line wraps it, through a raw cast, as
     // the AddressService binding, so every AddressService request is answered by
     // AddressRepository. This field is read nowhere else. Container, reminder, pickup schedule,
     // depot and message services follow the same pattern below.
-    this.addressApiRepositoryProvider = AddressRepositoryFactory.create(provideAddressRestServiceProvider, provideDeviceTokenStoreProvider, tokenRepositoryProvider);
+    this.addressApiRepositoryProvider = AddressRepositoryFactory.create(provideAddressRestServiceProvider, provideDeviceTokenStoreProvider, pickupAddressStoreProvider);
 
     this.addressServiceProvider = s4.b_2.b((a_2) addressApiRepositoryProvider);
 
@@ -600,12 +602,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.notificationManagerProvider = s4.b_2.b(NotificationManagerFactory.create(provideApplicationProvider));
 
-    // clockProvider is built by SettingsProviderFactory. It is the only input of the
-    // PushRegistrationScheduler held in tokenStoreProvider, which is the single dependency of
-    // PushRegistrationStarter.
-    this.clockProvider = s4.b_2.b(SettingsProviderFactory.create());
+    // workManagerProvider is built by SettingsProviderFactory. It is the only input of the
+    // PushRegistrationScheduler held in pushRegistrationSchedulerProvider, which is the single
+    // dependency of PushRegistrationStarter.
+    this.workManagerProvider = s4.b_2.b(SettingsProviderFactory.create());
 
-    this.tokenStoreProvider = s4.b_2.b(PushRegistrationSchedulerFactory.create(clockProvider));
+    this.pushRegistrationSchedulerProvider = s4.b_2.b(PushRegistrationSchedulerFactory.create(workManagerProvider));
 
     // Depends on sessionServiceProvider, so it must stay after the PushRepository and
     // SessionService lines.
@@ -1750,9 +1752,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PushRegistrationStarter injectPushRegistrationStarter(
         PushRegistrationStarter instance) {
-      // Receives the PushRegistrationScheduler held in tokenStoreProvider.
+      // Receives the PushRegistrationScheduler held in pushRegistrationSchedulerProvider.
       PushRegistrationStarterInjector
-          .injectDependency(instance, tokenStoreProvider.get());
+          .injectDependency(instance, pushRegistrationSchedulerProvider.get());
 
       return instance;
     }

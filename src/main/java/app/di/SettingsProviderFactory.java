@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SettingsProviderFactory implements s4.c_2<s0.p_2> {
+import androidx.work.WorkManager;
+
+public final class SettingsProviderFactory implements s4.c_2<WorkManager> {
 	/**
 	 * Holds no state, so one shared instance serves every create() call and needs no provider.
 	 */
@@ -10,13 +12,13 @@ public final class SettingsProviderFactory implements s4.c_2<s0.p_2> {
 		return INSTANCE;
 	}
 
-	public static s0.p_2 proxyProvideSettings() {
+	public static WorkManager proxyProvideWorkManager() {
 		return s4.f_2.c(
-				AndroidModule.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
+				AndroidModule.provideWorkManager(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public s0.p_2 get() {
-		return proxyProvideSettings();
+	public WorkManager get() {
+		return proxyProvideWorkManager();
 	}
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 public class PermissionChecks {
   /** Returns true if neither fine nor coarse location permission is granted. */
   public static boolean hasLocationPermission(Context context) {
     // Either permission alone is enough to make this false.
-    return (a_2.a(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
-           a_2.a(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED;
+    return (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
+           ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED;
   }
 
   /** Returns true if the notification permission is required by the platform but not granted. */
@@ -20,6 +20,6 @@ public class PermissionChecks {
     // Below TIRAMISU no runtime grant exists for notifications, so this returns false there
     // without checking.
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-           a_2.a(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
+           ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
   }
 }

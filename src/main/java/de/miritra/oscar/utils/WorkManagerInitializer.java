@@ -7,12 +7,11 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import injection.InjectingContentProvider;
 
 import javax.inject.Inject;
-
-import s0.p_2;
 
 import work.ManagedWorkerFactory;
 
@@ -35,7 +34,7 @@ public class WorkManagerInitializer extends InjectingContentProvider {
       .setWorkerFactory(workerFactory)
       .build();
 
-    p_2.initialize(getContext(), workManagerConfiguration);
+    WorkManager.initialize(getContext(), workManagerConfiguration);
     // true reports the provider as loaded successfully.
     return true;
   }
