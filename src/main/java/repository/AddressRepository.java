@@ -9,6 +9,8 @@ import app.settings.DeviceStore;
 import app.settings.Optional;
 import app.settings.PickupAddressStore;
 
+import io.reactivex.schedulers.Schedulers;
+
 import p4.a_2;
 import p5.b_2;
 import p5.d_2;
@@ -68,7 +70,7 @@ public class AddressRepository implements AddressService {
         // the remote step.
         return b_2.e(() -> registerDevice2(address))
                 .g(() -> storeAddress(address))
-                .p(m6.a_2.c());
+                .p(Schedulers.io());
     }
 
     @Override
@@ -80,6 +82,6 @@ public class AddressRepository implements AddressService {
     @Override
     public t_2<Autocomplete> getAutocompleteValues(String zipCode, String city, String street, String houseNumber) {
         return restService.get().getAutocompleteValues(zipCode, city, street, houseNumber)
-                .o(m6.a_2.c());
+                .o(Schedulers.io());
     }
 }

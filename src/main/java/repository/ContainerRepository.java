@@ -3,6 +3,8 @@ package repository;
 import de.miritra.oscar.domain.api.ContainerRestService;
 import de.miritra.oscar.domain.models.input.Container;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import p4.a_2;
@@ -24,6 +26,6 @@ public class ContainerRepository implements ContainerService {
     @Override
     public t_2<List<Container>> getContainersInVicinity(double longitude, double latitude) {
         return containerService.get().getContainersInVicinity(longitude, latitude)
-                .o(m6.a_2.c());
+                .o(Schedulers.io());
     }
 }

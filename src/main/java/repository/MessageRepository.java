@@ -3,6 +3,8 @@ package repository;
 import de.miritra.oscar.domain.api.MessagesRestService;
 import de.miritra.oscar.domain.models.input.Message;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -33,6 +35,6 @@ public class MessageRepository implements MessageService {
     public t_2<List<Message>> getMessages() {
         return messageService.get().getMessages()
                 .<List<Message>>i(MessageRepository::sortNewestFirst)
-                .o(m6.a_2.c());
+                .o(Schedulers.io());
     }
 }

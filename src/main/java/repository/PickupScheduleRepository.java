@@ -3,6 +3,8 @@ package repository;
 import de.miritra.oscar.domain.api.PickupScheduleRestService;
 import de.miritra.oscar.domain.models.input.PickupSchedule;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import p4.a_2;
@@ -24,6 +26,6 @@ public class PickupScheduleRepository implements PickupScheduleService {
     @Override
     public t_2<List<PickupSchedule>> getPickupSchedules() {
         return pickupScheduleService.get().getPickupSchedules()
-                .o(m6.a_2.c());
+                .o(Schedulers.io());
     }
 }

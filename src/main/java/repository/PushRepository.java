@@ -6,6 +6,8 @@ import de.miritra.oscar.domain.api.PushRestService;
 
 import app.settings.DeviceStore;
 
+import io.reactivex.schedulers.Schedulers;
+
 import p4.a_2;
 import p5.b_2;
 
@@ -35,7 +37,7 @@ public class PushRepository implements SessionService {
             // markPushEnabled is chained after registerPush, so the flag is set only as part of
             // that chain.
             return pushService.get().registerPush(pushToken)
-                    .p(m6.a_2.c())
+                    .p(Schedulers.io())
                     .g(this::markPushEnabled);
         }
     }

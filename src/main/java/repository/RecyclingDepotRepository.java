@@ -3,6 +3,8 @@ package repository;
 import de.miritra.oscar.domain.api.RecyclingDepotRestService;
 import de.miritra.oscar.domain.models.input.RecyclingDepot;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import p4.a_2;
@@ -24,6 +26,6 @@ public class RecyclingDepotRepository implements DepotService {
     @Override
     public t_2<List<RecyclingDepot>> getRecyclingDepotsInVicinity(double longitude, double latitude) {
         return depotService.get().getRecyclingDepotsInVicinity(longitude, latitude)
-                .o(m6.a_2.c());
+                .o(Schedulers.io());
     }
 }

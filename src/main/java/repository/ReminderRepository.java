@@ -6,6 +6,8 @@ import de.miritra.oscar.domain.models.output.Time;
 
 import app.settings.ReminderSettings;
 
+import io.reactivex.schedulers.Schedulers;
+
 import n6.c_2;
 import p4.a_2;
 import p5.b_2;
@@ -75,7 +77,7 @@ public class ReminderRepository implements ReminderService {
         // saveReminderLocally is chained after the request, so local values change only as part of
         // that chain.
         return reminderService.get().setReminder(new Reminder(hour, time))
-                .p(m6.a_2.c())
+                .p(Schedulers.io())
                 .g(() -> saveReminderLocally(hour, time));
     }
 
@@ -92,7 +94,7 @@ public class ReminderRepository implements ReminderService {
         }
 
         return reminderService.get().disableReminder()
-                .p(m6.a_2.c())
+                .p(Schedulers.io())
                 .g(this::disableLocally);
     }
 }

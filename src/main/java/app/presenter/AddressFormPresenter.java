@@ -14,6 +14,9 @@ import de.miritra.oscar.domain.models.input.Autocomplete;
 import de.miritra.oscar.domain.models.output.Address;
 import de.miritra.oscar.ui.views.MainNavigator;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -173,8 +176,8 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
                 .b0(p5.a_2.LATEST)
                 .l(this::updateValidity)
                 .k(e -> validFlag = false)
-                .E(m6.a_2.c())
-                .t(r5.a_2.a());
+                .E(Schedulers.io())
+                .t(AndroidSchedulers.mainThread());
     }
 
     private static void fillFromAutocomplete(AddressView view, Autocomplete autocomplete)
@@ -235,7 +238,7 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
     private t_2 loadSavedAddress() {
         return addressService
                 .getAddress()
-                .j(r5.a_2.a());
+                .j(AndroidSchedulers.mainThread());
     }
 
     private static void fillSavedAddress(AddressView view, Optional address) throws Exception {
@@ -269,8 +272,8 @@ public class AddressFormPresenter extends BaseLoadingPresenter<AddressView> {
                         .g0(1))
                 .X(m_2.y(new NoAddressException()))
                 .D(this::lookupAddressAtLocation)
-                .W(m6.a_2.c())
-                .M(r5.a_2.a())
+                .W(Schedulers.io())
+                .M(AndroidSchedulers.mainThread())
                 .k(n())
                 .a0(1L)
                 .T(u(AddressFormPresenter::fillAddressFromGeocoder, AddressFormPresenter::showGeocodeError));

@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import h5.f_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import n6.c_2;
 
 import p5.m_2;
@@ -38,8 +41,8 @@ public abstract class BaseLoadingPresenter<View extends LoadingView> extends f_2
     //region State handling
     private m_2<Boolean> observeLoading() {
         return loadingFlag
-                .W(m6.a_2.c())
-                .M(r5.a_2.a());
+                .W(Schedulers.io())
+                .M(AndroidSchedulers.mainThread());
     }
 
     private static void showLoading(LoadingView view, Boolean loading) throws Exception {

@@ -6,6 +6,8 @@ import de.miritra.oscar.domain.models.input.Container;
 
 import h5.f_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.text.DecimalFormat;
 
 import p5.t_2;
@@ -41,7 +43,7 @@ public class ContainerDetailPresenter extends f_2<ContainerDetailView> {
     //region Data loading
     private t_2 loadContainer() {
         return t_2.h(container)
-                .j(r5.a_2.a());
+                .j(AndroidSchedulers.mainThread());
     }
 
     public void requestLocationView() {

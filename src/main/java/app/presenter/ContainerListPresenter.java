@@ -2,6 +2,9 @@ package app.presenter;
 
 import android.os.Bundle;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import navigation.Navigator;
 
 import service.ContainerService;
@@ -76,7 +79,7 @@ public class ContainerListPresenter extends LoadStatePresenter<ContainerListView
 
     /** Loads container that are near to a specific location. */
     private t_2<List<Container>> loadContainers() {
-        return containerService.getContainersInVicinity(longitude, latitude).o(m6.a_2.c()).j(r5.a_2.a());
+        return containerService.getContainersInVicinity(longitude, latitude).o(Schedulers.io()).j(AndroidSchedulers.mainThread());
     }
 
     private void onContainersLoaded(ContainerListView view, List list) throws Exception {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import filter.DepotFilter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import navigation.Navigator;
 
 import views.DepotDetailView;
@@ -65,7 +67,7 @@ public class DepotDetailPresenter extends f_2<DepotDetailView> {
     }
 
     private t_2<RecyclingDepot> loadDepot() {
-        return t_2.h(depot).j(r5.a_2.a());
+        return t_2.h(depot).j(AndroidSchedulers.mainThread());
     }
 
     @Override

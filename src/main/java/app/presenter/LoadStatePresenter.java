@@ -6,6 +6,9 @@ import app.view.LoadStateView;
 
 import h5.f_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import n6.c_2;
 
 import p5.m_2;
@@ -33,8 +36,8 @@ public abstract class LoadStatePresenter<View extends LoadStateView> extends f_2
 
     private m_2<LoadState> observeState() {
         return state
-                .W(m6.a_2.c())
-                .M(r5.a_2.a());
+                .W(Schedulers.io())
+                .M(AndroidSchedulers.mainThread());
     }
 
     private static void renderState(LoadStateView view, LoadState value) throws Exception {

@@ -9,6 +9,9 @@ import com.google.android.gms.location.LocationRequest;
 
 import h5.f_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -60,8 +63,8 @@ public abstract class LocationPresenter extends f_2<LocationView> {
                 .e0(streetQuery, cityQuery, LocationPresenter::joinQuery)
                 .a0(1L)
                 .D(this::geocodeQuery)
-                .W(m6.a_2.c())
-                .M(r5.a_2.a());
+                .W(Schedulers.io())
+                .M(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -112,8 +115,8 @@ public abstract class LocationPresenter extends f_2<LocationView> {
                         .h0(100)
                         .g0(1))
                 .a0(1L)
-                .W(m6.a_2.c())
-                .M(r5.a_2.a());
+                .W(Schedulers.io())
+                .M(AndroidSchedulers.mainThread());
     }
 
     /**

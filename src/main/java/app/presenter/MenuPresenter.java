@@ -6,6 +6,8 @@ import de.miritra.oscar.ui.views.MainNavigator;
 
 import h5.f_2;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import navigation.Navigator;
 
 import p5.m_2;
@@ -67,7 +69,7 @@ public class MenuPresenter extends f_2<MainNavigator> {
      */
     private m_2 observeStatus() {
         return recyclingService.getReminderEnabled()
-                .M(r5.a_2.a());
+                .M(AndroidSchedulers.mainThread());
     }
 
     public void onMenuItemSelected(MainNavigator.Destination area) {

@@ -2,6 +2,8 @@ package app.presenter;
 
 import android.os.Bundle;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import service.MessageService;
 
 import views.MessagesListView;
@@ -40,7 +42,7 @@ public class MessageListPresenter extends LoadStatePresenter<MessagesListView> {
     }
 
     private t_2<List<Message>> loadMessages() {
-        return messageService.getMessages().j(r5.a_2.a());
+        return messageService.getMessages().j(AndroidSchedulers.mainThread());
     }
 
     private void onMessagesLoaded(MessagesListView view, List list) throws Exception {

@@ -6,6 +6,9 @@ import android.util.Pair;
 import de.miritra.oscar.domain.api.NetworkException;
 import de.miritra.oscar.domain.models.output.Time;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import n6.c_2;
 
 import p5.b_2;
@@ -122,7 +125,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
                 reminderService.getReminderTime()
                         .B(),
                 Pair::new)
-                .f(r5.a_2.a())
+                .f(AndroidSchedulers.mainThread())
                 .h(pair -> ((ReminderView) pair.first).showTimePicker(
                         ((Time) pair.second).hourOfDay, ((Time) pair.second).minute)));
     }
@@ -130,8 +133,8 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
     private m_2 loadReminderEnabled() {
         return reminderService.getReminderEnabled()
                 .u(this::updateReminderEnabled)
-                .W(m6.a_2.c())
-                .M(r5.a_2.a());
+                .W(Schedulers.io())
+                .M(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -153,7 +156,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
     private m_2<Integer> loadReminderOffset() {
         return reminderService.getReminderOffset()
                 .u(this::updateReminderOffset)
-                .W(m6.a_2.c()).M(r5.a_2.a());
+                .W(Schedulers.io()).M(AndroidSchedulers.mainThread());
     }
 
     private void updateReminderOffset(Integer offset) throws Exception {
@@ -163,7 +166,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
     private m_2 loadReminderTime() {
         return reminderService.getReminderTime()
                 .u(this::updateReminderTime)
-                .W(m6.a_2.c()).M(r5.a_2.a());
+                .W(Schedulers.io()).M(AndroidSchedulers.mainThread());
     }
 
     private void updateReminderTime(Time time) throws Exception {
@@ -177,8 +180,8 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
     private t_2<Boolean> loadSchedule() {
         return scheduleSource
                 .hasAddress()
-                .o(m6.a_2.c())
-                .j(r5.a_2.a());
+                .o(Schedulers.io())
+                .j(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -204,10 +207,10 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
                     }
                     return call.r(result);
                 })
-                .o(m6.a_2.c())
+                .o(Schedulers.io())
                 .d(s -> startLoading())
                 .c(this::stopLoading)
-                .j(r5.a_2.a());
+                .j(AndroidSchedulers.mainThread());
     }
 
     private static void showSaveSuccess(ReminderView view, Boolean flag) throws Exception {

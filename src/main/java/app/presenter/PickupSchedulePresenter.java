@@ -2,6 +2,8 @@ package app.presenter;
 
 import android.os.Bundle;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import service.PickupScheduleService;
 
 import views.PickupScheduleView;
@@ -42,7 +44,7 @@ public class PickupSchedulePresenter extends LoadStatePresenter<PickupScheduleVi
     private t_2<List<PickupSchedule>> loadSchedules() {
         // Sets LOADING as part of each load, so a reload does not keep showing the earlier content
         // or error.
-        return pickupService.getPickupSchedules().d(t -> onLoadingStarted(t)).j(r5.a_2.a());
+        return pickupService.getPickupSchedules().d(t -> onLoadingStarted(t)).j(AndroidSchedulers.mainThread());
     }
 
     private void onLoadingStarted(c_2 t) throws Exception {

@@ -6,6 +6,9 @@ import de.miritra.oscar.domain.models.input.RecyclingDepot;
 
 import filter.DepotFilter;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 import navigation.Navigator;
@@ -59,8 +62,8 @@ public class RecyclingDepotListPresenter extends LoadStatePresenter<DepotView> {
     //region Loading behavior
     private t_2 loadNearbyDepots() {
         return depotService.getRecyclingDepotsInVicinity(longitude, latitude)
-                .o(m6.a_2.c())
-                .j(r5.a_2.a());
+                .o(Schedulers.io())
+                .j(AndroidSchedulers.mainThread());
     }
 
     private void showDepots(DepotView view, List<RecyclingDepot> depots) throws Exception {
