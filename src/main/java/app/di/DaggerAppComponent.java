@@ -32,6 +32,8 @@ import app.settings.PickupAddressStoreFactory;
 import app.settings.ReminderSettings;
 import app.settings.ReminderSettingsFactory;
 
+import com.google.gson.Gson;
+
 import de.miritra.oscar.App;
 import de.miritra.oscar.domain.api.AddressRestService;
 import de.miritra.oscar.domain.api.ApiInterceptor;
@@ -70,6 +72,9 @@ import de.miritra.oscar.utils.push.MessagingService;
 import de.miritra.oscar.utils.push.MessagingServiceInjector;
 import de.miritra.oscar.utils.push.PushRegistrationStarter;
 import de.miritra.oscar.utils.push.PushRegistrationStarterInjector;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import repository.AddressRepository;
 import repository.AddressRepositoryFactory;
@@ -143,13 +148,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<ApiInterceptor> apiInterceptorProvider;
 
-  private a_2<w7.a_2> loggingInterceptorProvider;
+  private a_2<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  private a_2<j7.b0_2> httpClientProvider;
+  private a_2<OkHttpClient> httpClientProvider;
 
-  private a_2<j3.e_2> jsonFactoryProvider;
+  private a_2<Gson> jsonFactoryProvider;
 
-  private a_2<retrofit2.u_2> provideRetrofitProvider;
+  private a_2<Retrofit> provideRetrofitProvider;
 
   private a_2<AddressRestService> provideAddressRestServiceProvider;
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class LoggingInterceptorFactory implements s4.c_2<w7.a_2> {
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class LoggingInterceptorFactory implements s4.c_2<HttpLoggingInterceptor> {
 	/**
 	 * Holds no state, so create() always hands back this one instance.
 	 */
@@ -11,16 +13,16 @@ public final class LoggingInterceptorFactory implements s4.c_2<w7.a_2> {
 	}
 
 	/**
-	 * Each call builds a new w7.a_2.
+	 * Each call builds a new HttpLoggingInterceptor.
 	 */
-	public static w7.a_2 proxyProvideLoggingInterceptor() {
+	public static HttpLoggingInterceptor proxyProvideLoggingInterceptor() {
 		return s4.f_2.c(
 				NetworkModule.provideLoggingInterceptor(),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 
 	@Override
-	public w7.a_2 get() {
+	public HttpLoggingInterceptor get() {
 		return proxyProvideLoggingInterceptor();
 	}
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import android.os.Build;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import de.miritra.oscar.domain.api.AddressRestService;
 import de.miritra.oscar.domain.api.ApiInterceptor;
 import de.miritra.oscar.domain.api.ContainerRestService;
@@ -25,45 +28,54 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 abstract class NetworkModule {
 
-	static MessagesRestService provideMessagesService(final retrofit2.u_2 retrofit) {
-		return retrofit.b(MessagesRestService.class);
+	static MessagesRestService provideMessagesService(final Retrofit retrofit) {
+		return retrofit.create(MessagesRestService.class);
 	}
 
-	static AddressRestService provideAddressService(final retrofit2.u_2 retrofit) {
-		return retrofit.b(AddressRestService.class);
+	static AddressRestService provideAddressService(final Retrofit retrofit) {
+		return retrofit.create(AddressRestService.class);
 	}
 
-	static ContainerRestService provideContainerService(final retrofit2.u_2 retrofit) {
-		return retrofit.b(ContainerRestService.class);
+	static ContainerRestService provideContainerService(final Retrofit retrofit) {
+		return retrofit.create(ContainerRestService.class);
 	}
 
 	/**
 	 * Dates use this pattern. Its trailing Z writes the offset as digits with no colon, such as
 	 * +0100.
 	 */
-	static j3.e_2 provideGson(final TimeSerializer timeSerializer) {
-		return new j3.f_2()
-				.d("yyyy-MM-dd'T'HH:mm:ssZ")
-				.c(Time.class, timeSerializer)
-				.b();
+	static Gson provideGson(final TimeSerializer timeSerializer) {
+		return new GsonBuilder()
+				.setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+				.registerTypeAdapter(Time.class, timeSerializer)
+				.create();
 	}
 
-	static w7.a_2 provideLoggingInterceptor() {
-		final w7.a_2 logging = new w7.a_2();
+	static HttpLoggingInterceptor provideLoggingInterceptor() {
+		final HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 		// The level stays NONE regardless of build type.
-		logging.c(w7.a_2.a_3.NONE);
+		logging.setLevel(HttpLoggingInterceptor.Level.NONE);
 		return logging;
 	}
 
-	static j7.b0_2 provideOkHttpClient(
+	static OkHttpClient provideOkHttpClient(
 			final ApiInterceptor interceptor,
-			final w7.a_2 loggingInterceptor) {
+			final HttpLoggingInterceptor loggingInterceptor) {
 		// The ApiInterceptor is added before the logging one, and the two calls keep that order.
-		final j7.b0_2.a_2 client = new j7.b0_2.a_2()
-				.a(interceptor)
-				.a(loggingInterceptor);
+		final OkHttpClient.Builder client = new OkHttpClient.Builder()
+				.addInterceptor(interceptor)
+				.addInterceptor(loggingInterceptor);
 
 		// API 22 and later skip this block and keep the builder's default TLS setup.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
@@ -88,52 +100,52 @@ abstract class NetworkModule {
 				sslContext.init(null, null, null);
 				// This is set before the specs list, so an exception after this line keeps the new
 				// socket factory.
-				client.I(
+				client.sslSocketFactory(
 						new Tls12SocketFactory(sslContext.getSocketFactory()),
 						trustManager
 				);
 
-				// Copies j7.l_2.g restricted to TLS 1.2, and h and i stay after it in order.
-				final j7.l_2 cs = new j7.l_2.a_2(j7.l_2.g)
-						.e(j7.i0_2.TLS_1_2)
-						.a();
-				final List<j7.l_2> specs = new ArrayList<>();
+				// Copies MODERN_TLS restricted to TLS 1.2; COMPATIBLE_TLS and CLEARTEXT stay after it in order.
+				final ConnectionSpec cs = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+						.tlsVersions(TlsVersion.TLS_1_2)
+						.build();
+				final List<ConnectionSpec> specs = new ArrayList<>();
 				specs.add(cs);
-				specs.add(j7.l_2.h);
-				specs.add(j7.l_2.i);
+				specs.add(ConnectionSpec.COMPATIBLE_TLS);
+				specs.add(ConnectionSpec.CLEARTEXT);
 
-				client.d(specs);
+				client.connectionSpecs(specs);
 
 			} catch (Exception exc) {
 				// Opt-out of TLS v1.2, fail gracefully.
 			}
 		}
 
-		return client.b();
+		return client.build();
 	}
 
-	static PickupScheduleRestService providePickupScheduleService(final retrofit2.u_2 retrofit) {
-		return retrofit.b(PickupScheduleRestService.class);
+	static PickupScheduleRestService providePickupScheduleService(final Retrofit retrofit) {
+		return retrofit.create(PickupScheduleRestService.class);
 	}
 
-	static PushRestService providePushService(final retrofit2.u_2 retrofit) {
-		return retrofit.b(PushRestService.class);
+	static PushRestService providePushService(final Retrofit retrofit) {
+		return retrofit.create(PushRestService.class);
 	}
 
-	static RecyclingDepotRestService provideRecyclingDepotService(final retrofit2.u_2 retrofit) {
-		return retrofit.b(RecyclingDepotRestService.class);
+	static RecyclingDepotRestService provideRecyclingDepotService(final Retrofit retrofit) {
+		return retrofit.create(RecyclingDepotRestService.class);
 	}
 
-	static ReminderRestService provideReminderService(final retrofit2.u_2 retrofit) {
-		return retrofit.b(ReminderRestService.class);
+	static ReminderRestService provideReminderService(final Retrofit retrofit) {
+		return retrofit.create(ReminderRestService.class);
 	}
 
-	static retrofit2.u_2 provideRetrofit(final j7.b0_2 client, final j3.e_2 gson) {
-		return new retrofit2.u_2.b_2()
-				.d(System.getProperty("oscar.api.url", "https://api.example/api/"))
-				.g(client)
-				.a(RxErrorHandlingCallAdapterFactory.create(e8.h_2.a()))
-				.b(f8.a_2.f(gson))
-				.e();
+	static Retrofit provideRetrofit(final OkHttpClient client, final Gson gson) {
+		return new Retrofit.Builder()
+				.baseUrl(System.getProperty("oscar.api.url", "https://api.example/api/"))
+				.client(client)
+				.addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(RxJava2CallAdapterFactory.create()))
+				.addConverterFactory(GsonConverterFactory.create(gson))
+				.build();
 	}
 }

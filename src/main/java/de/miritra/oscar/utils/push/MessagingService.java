@@ -17,6 +17,7 @@ import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.Gson;
 import com.grandcentrix.remondis.R;
 import com.squareup.picasso.Picasso;
 
@@ -37,8 +38,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import j3.e_2;
-
 import p4.a_2;
 
 import pushdata.PushMessage;
@@ -58,7 +57,7 @@ public class MessagingService extends FirebaseMessagingService {
   a_2<SessionService> pushRepositoryProvider;
 
   @Inject
-  a_2<e_2> converterProvider;
+  a_2<Gson> converterProvider;
 
   /**
    * Full weekday name in the default locale at creation, used for dates beyond tomorrow.

@@ -2,7 +2,7 @@ package de.miritra.oscar.utils.push;
 
 import android.app.NotificationManager;
 
-import j3.e_2;
+import com.google.gson.Gson;
 
 import p4.a_2;
 
@@ -27,7 +27,7 @@ public final class MessagingServiceInjector {
     instance.pushRepositoryProvider = pushRepositoryProvider;
   }
 
-  public static void injectConverter(MessagingService instance, a_2<e_2> converterProvider) {
+  public static void injectConverter(MessagingService instance, a_2<Gson> converterProvider) {
     instance.converterProvider = converterProvider;
   }
 }
