@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.d_2;
 
 public class RecyclingDepotListActivity_ViewBinding implements Unbinder {
 	private RecyclingDepotListActivity target;
@@ -17,7 +16,7 @@ public class RecyclingDepotListActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// The id and the quoted field name must match the @BindView on the toolbar field.
-		target.toolbar = d_2.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 	}
 
 	@Override

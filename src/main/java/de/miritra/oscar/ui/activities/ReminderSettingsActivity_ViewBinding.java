@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.d_2;
 
 public class ReminderSettingsActivity_ViewBinding implements Unbinder {
 	private ReminderSettingsActivity target;
@@ -16,7 +15,7 @@ public class ReminderSettingsActivity_ViewBinding implements Unbinder {
 	public ReminderSettingsActivity_ViewBinding(ReminderSettingsActivity target, View source) {
 		this.target = target;
 
-		target.toolbar = d_2.e(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 	}
 
 	@Override

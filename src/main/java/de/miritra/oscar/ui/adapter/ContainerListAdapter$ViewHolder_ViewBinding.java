@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.d_2;
 
 public class ContainerListAdapter$ViewHolder_ViewBinding implements Unbinder {
 	private ContainerListAdapter.ViewHolder target;
@@ -18,10 +17,10 @@ public class ContainerListAdapter$ViewHolder_ViewBinding implements Unbinder {
 
 		// Each id comes from the matching @BindView, and the quoted text names the field it fills.
 		// Renaming one side alone breaks the binding.
-		target.name = d_2.e(source, R.id.container_name, "field 'name'", TextView.class);
-		target.distance = d_2.e(source, R.id.container_distance, "field 'distance'", TextView.class);
-		target.type1 = d_2.e(source, R.id.container_type1, "field 'type1'", ImageView.class);
-		target.type2 = d_2.e(source, R.id.container_type2, "field 'type2'", ImageView.class);
+		target.name = Utils.findRequiredViewAsType(source, R.id.container_name, "field 'name'", TextView.class);
+		target.distance = Utils.findRequiredViewAsType(source, R.id.container_distance, "field 'distance'", TextView.class);
+		target.type1 = Utils.findRequiredViewAsType(source, R.id.container_type1, "field 'type1'", ImageView.class);
+		target.type2 = Utils.findRequiredViewAsType(source, R.id.container_type2, "field 'type2'", ImageView.class);
 	}
 
 	@Override

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.d_2;
 
 public class MessagesListAdapter$ViewHolder_ViewBinding implements Unbinder {
 	private MessagesListAdapter.ViewHolder target;
@@ -16,8 +15,8 @@ public class MessagesListAdapter$ViewHolder_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// These ids must match the @BindView annotations on the content and createdAt fields.
-		target.content = d_2.e(source, R.id.content, "field 'content'", TextView.class);
-		target.createdAt = d_2.e(source, R.id.createdAt, "field 'createdAt'", TextView.class);
+		target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+		target.createdAt = Utils.findRequiredViewAsType(source, R.id.createdAt, "field 'createdAt'", TextView.class);
 	}
 
 	@Override

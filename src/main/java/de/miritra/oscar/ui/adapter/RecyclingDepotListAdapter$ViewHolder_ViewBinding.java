@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.d_2;
 
 public class RecyclingDepotListAdapter$ViewHolder_ViewBinding implements Unbinder {
 	private RecyclingDepotListAdapter.ViewHolder target;
@@ -18,9 +17,9 @@ public class RecyclingDepotListAdapter$ViewHolder_ViewBinding implements Unbinde
 
 		// The ids match the @BindView annotations on name, distance and logo. Changing one side
 		// alone breaks the binding.
-		target.name = d_2.e(source, R.id.depot_name, "field 'name'", TextView.class);
-		target.distance = d_2.e(source, R.id.depot_distance, "field 'distance'", TextView.class);
-		target.logo = d_2.e(source, R.id.depot_logo, "field 'logo'", ImageView.class);
+		target.name = Utils.findRequiredViewAsType(source, R.id.depot_name, "field 'name'", TextView.class);
+		target.distance = Utils.findRequiredViewAsType(source, R.id.depot_distance, "field 'distance'", TextView.class);
+		target.logo = Utils.findRequiredViewAsType(source, R.id.depot_logo, "field 'logo'", ImageView.class);
 	}
 
 	@Override

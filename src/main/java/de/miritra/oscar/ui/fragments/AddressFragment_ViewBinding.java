@@ -10,12 +10,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.BindingUtils;
-
-import collections.DebouncingClickListener;
 
 /**
  * Wires AddressFragment's views and handlers by id. unbind must undo exactly what the constructor
@@ -43,8 +41,8 @@ public class AddressFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = BindingUtils.findRequiredView(source, R.id.address_postal_code, "field 'postalCode' and method 'onPostalCodeChanged'");
-        target.postalCode = BindingUtils.castView(view, R.id.address_postal_code, "field 'postalCode'", AutoCompleteTextView.class);
+        view = Utils.findRequiredView(source, R.id.address_postal_code, "field 'postalCode' and method 'onPostalCodeChanged'");
+        target.postalCode = Utils.castView(view, R.id.address_postal_code, "field 'postalCode'", AutoCompleteTextView.class);
         postalCodeView = view;
         // Only afterTextChanged forwards. It runs once the edit is applied, so the handler sees
         // the full new text.
@@ -59,13 +57,13 @@ public class AddressFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                target.onPostalCodeChanged(BindingUtils.castParam(editable, "afterTextChanged", 0, "onPostalCodeChanged", 0, CharSequence.class));
+                target.onPostalCodeChanged(Utils.castParam(editable, "afterTextChanged", 0, "onPostalCodeChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(postalCodeWatcher);
 
-        view = BindingUtils.findRequiredView(source, R.id.address_city, "field 'city' and method 'onCityChanged'");
-        target.city = BindingUtils.castView(view, R.id.address_city, "field 'city'", AutoCompleteTextView.class);
+        view = Utils.findRequiredView(source, R.id.address_city, "field 'city' and method 'onCityChanged'");
+        target.city = Utils.castView(view, R.id.address_city, "field 'city'", AutoCompleteTextView.class);
         cityView = view;
         cityWatcher = new TextWatcher() {
             @Override
@@ -78,13 +76,13 @@ public class AddressFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                target.onCityChanged(BindingUtils.castParam(editable, "afterTextChanged", 0, "onCityChanged", 0, CharSequence.class));
+                target.onCityChanged(Utils.castParam(editable, "afterTextChanged", 0, "onCityChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(cityWatcher);
 
-        view = BindingUtils.findRequiredView(source, R.id.address_street, "field 'street' and method 'onStreetChanged'");
-        target.street = BindingUtils.castView(view, R.id.address_street, "field 'street'", AutoCompleteTextView.class);
+        view = Utils.findRequiredView(source, R.id.address_street, "field 'street' and method 'onStreetChanged'");
+        target.street = Utils.castView(view, R.id.address_street, "field 'street'", AutoCompleteTextView.class);
         streetView = view;
         streetWatcher = new TextWatcher() {
             @Override
@@ -97,13 +95,13 @@ public class AddressFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                target.onStreetChanged(BindingUtils.castParam(editable, "afterTextChanged", 0, "onStreetChanged", 0, CharSequence.class));
+                target.onStreetChanged(Utils.castParam(editable, "afterTextChanged", 0, "onStreetChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(streetWatcher);
 
-        view = BindingUtils.findRequiredView(source, R.id.address_house_number, "field 'houseNumber', method 'onHouseNumberAction', and method 'onHouseNumberChanged'");
-        target.houseNumber = BindingUtils.castView(view, R.id.address_house_number, "field 'houseNumber'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.address_house_number, "field 'houseNumber', method 'onHouseNumberAction', and method 'onHouseNumberChanged'");
+        target.houseNumber = Utils.castView(view, R.id.address_house_number, "field 'houseNumber'", EditText.class);
         houseNumberView = view;
         ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -122,29 +120,29 @@ public class AddressFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                target.onHouseNumberChanged(BindingUtils.castParam(editable, "afterTextChanged", 0, "onHouseNumberChanged", 0, CharSequence.class));
+                target.onHouseNumberChanged(Utils.castParam(editable, "afterTextChanged", 0, "onHouseNumberChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(houseNumberWatcher);
 
-        view = BindingUtils.findRequiredView(source, R.id.address_location, "field 'addressLocationButton' and method 'onAddressFromLocation'");
-        target.addressLocationButton = BindingUtils.castView(view, R.id.address_location, "field 'addressLocationButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.address_location, "field 'addressLocationButton' and method 'onAddressFromLocation'");
+        target.addressLocationButton = Utils.castView(view, R.id.address_location, "field 'addressLocationButton'", Button.class);
         addressLocationView = view;
         // The location button keeps its view here only so unbind can clear the click listener.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onAddressFromLocation();
             }
         });
         // loading and content have no handlers, so nothing about them is stored for unbind.
-        target.loading = BindingUtils.findRequiredView(source, R.id.loading, "field 'loading'");
-        target.content = BindingUtils.findRequiredView(source, R.id.content, "field 'content'");
+        target.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
+        target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
 
-        view = BindingUtils.findRequiredView(source, R.id.address_send, "field 'send' and method 'onAddressSend'");
+        view = Utils.findRequiredView(source, R.id.address_send, "field 'send' and method 'onAddressSend'");
         target.send = view;
         sendView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onAddressSend();

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.maps.MapView;
 import com.grandcentrix.remondis.R;
-
-import collections.BindingUtils;
 
 /**
  * Binds views only, with no listeners, so unbind just clears the fields.
@@ -19,13 +18,13 @@ public class ContainerDetailFragment_ViewBinding implements Unbinder {
     public ContainerDetailFragment_ViewBinding(ContainerDetailFragment target, View source) {
         this.target = target;
 
-        target.glass = BindingUtils.findRequiredView(source, R.id.container_glass, "field 'glass'");
-        target.paper = BindingUtils.findRequiredView(source, R.id.container_paper, "field 'paper'");
-        target.electro = BindingUtils.findRequiredView(source, R.id.container_electro, "field 'electro'");
-        target.address = BindingUtils.findRequiredViewAsType(source, R.id.container_address, "field 'address'", TextView.class);
-        target.city = BindingUtils.findRequiredViewAsType(source, R.id.container_city, "field 'city'", TextView.class);
-        target.distance = BindingUtils.findRequiredViewAsType(source, R.id.container_distance, "field 'distance'", TextView.class);
-        target.mapView = BindingUtils.findRequiredViewAsType(source, R.id.container_map, "field 'mapView'", MapView.class);
+        target.glass = Utils.findRequiredView(source, R.id.container_glass, "field 'glass'");
+        target.paper = Utils.findRequiredView(source, R.id.container_paper, "field 'paper'");
+        target.electro = Utils.findRequiredView(source, R.id.container_electro, "field 'electro'");
+        target.address = Utils.findRequiredViewAsType(source, R.id.container_address, "field 'address'", TextView.class);
+        target.city = Utils.findRequiredViewAsType(source, R.id.container_city, "field 'city'", TextView.class);
+        target.distance = Utils.findRequiredViewAsType(source, R.id.container_distance, "field 'distance'", TextView.class);
+        target.mapView = Utils.findRequiredViewAsType(source, R.id.container_map, "field 'mapView'", MapView.class);
     }
 
     @Override

@@ -3,12 +3,10 @@ package de.miritra.oscar.ui.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.BindingUtils;
-
-import collections.DebouncingClickListener;
 
 /**
  * Binds the state views and the retry button of ContainerListFragment.
@@ -22,14 +20,14 @@ public class ContainerListFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.loading = BindingUtils.findRequiredView(source, R.id.loading, "field 'loading'");
-        target.loadError = BindingUtils.findRequiredView(source, R.id.load_error, "field 'loadError'");
-        target.empty = BindingUtils.findRequiredView(source, R.id.empty, "field 'empty'");
+        target.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
+        target.loadError = Utils.findRequiredView(source, R.id.load_error, "field 'loadError'");
+        target.empty = Utils.findRequiredView(source, R.id.empty, "field 'empty'");
         // The retry view has no fragment field. It is kept here only so unbind can remove its
         // click listener.
-        view = BindingUtils.findRequiredView(source, R.id.load_error_retry, "method 'onRetry'");
+        view = Utils.findRequiredView(source, R.id.load_error_retry, "method 'onRetry'");
         retryView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onRetry();

@@ -4,12 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.BindingUtils;
-
-import collections.DebouncingClickListener;
 
 /**
  * Binds the notice text and the licenses click handler of LegalNoticeFragment.
@@ -23,12 +21,12 @@ public class LegalNoticeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.noticeText = BindingUtils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
-        view = BindingUtils.findRequiredView(source, R.id.notice_licenses, "method 'onLicensesClick'");
+        target.noticeText = Utils.findRequiredViewAsType(source, R.id.notice_text, "field 'noticeText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.notice_licenses, "method 'onLicensesClick'");
         // Kept only so unbind can remove the click listener, since the fragment has no field for
         // it.
         licensesView = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onLicensesClick();

@@ -4,10 +4,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.d_2;
 
 public class LicensesFragment_ViewBinding implements Unbinder {
     private LicensesFragment fragment;
@@ -17,7 +16,7 @@ public class LicensesFragment_ViewBinding implements Unbinder {
      */
     public LicensesFragment_ViewBinding(LicensesFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.licensesText = d_2.e(source, R.id.licenses_text, "field 'licensesText'", WebView.class);
+        fragment.licensesText = Utils.findRequiredViewAsType(source, R.id.licenses_text, "field 'licensesText'", WebView.class);
     }
 
     @Override

@@ -8,11 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.b_2;
-import collections.d_2;
 
 /**
  * Connects LocationFragment's fields, text watchers and click listeners to the views in source,
@@ -34,8 +33,8 @@ public class LocationFragment_ViewBinding implements Unbinder {
     public LocationFragment_ViewBinding(final LocationFragment fragment, View source) {
         this.fragment = fragment;
         View view;
-        view = d_2.d(source, R.id.location_postal_code_city, "field 'postalCodeCity' and method 'onPostalCodeCityChanged'");
-        fragment.postalCodeCity = d_2.c(view, R.id.location_postal_code_city, "field 'postalCodeCity'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.location_postal_code_city, "field 'postalCodeCity' and method 'onPostalCodeCityChanged'");
+        fragment.postalCodeCity = Utils.castView(view, R.id.location_postal_code_city, "field 'postalCodeCity'", EditText.class);
         postalCodeCityView = view;
         // Only afterTextChanged forwards to the fragment, so onPostalCodeCityChanged runs once per
         // edit with the whole resulting text.
@@ -52,14 +51,14 @@ public class LocationFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                fragment.onPostalCodeCityChanged(d_2.b(editable, "afterTextChanged", 0, "onPostalCodeCityChanged", 0, CharSequence.class));
+                fragment.onPostalCodeCityChanged(Utils.castParam(editable, "afterTextChanged", 0, "onPostalCodeCityChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(postalCodeCityWatcher);
         // Same wiring as the postal code field: the fragment is notified from afterTextChanged
         // only.
-        view = d_2.d(source, R.id.location_street, "field 'street' and method 'onStreetChanged'");
-        fragment.street = d_2.c(view, R.id.location_street, "field 'street'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.location_street, "field 'street' and method 'onStreetChanged'");
+        fragment.street = Utils.castView(view, R.id.location_street, "field 'street'", EditText.class);
         streetView = view;
         streetWatcher = new TextWatcher() {
             @Override
@@ -74,31 +73,31 @@ public class LocationFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                fragment.onStreetChanged(d_2.b(editable, "afterTextChanged", 0, "onStreetChanged", 0, CharSequence.class));
+                fragment.onStreetChanged(Utils.castParam(editable, "afterTextChanged", 0, "onStreetChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(streetWatcher);
-        view = d_2.d(source, R.id.location_address, "field 'addressSearchButton' and method 'onLocationFromAddress'");
-        fragment.addressSearchButton = d_2.c(view, R.id.location_address, "field 'addressSearchButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.location_address, "field 'addressSearchButton' and method 'onLocationFromAddress'");
+        fragment.addressSearchButton = Utils.castView(view, R.id.location_address, "field 'addressSearchButton'", Button.class);
         addressButtonView = view;
         // The anonymous listener captures the fragment; unbind clears it so the view no longer
         // holds the fragment.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onLocationFromAddress();
             }
         });
-        view = d_2.d(source, R.id.location_current, "field 'currentLocationButton' and method 'onLocation'");
-        fragment.currentLocationButton = d_2.c(view, R.id.location_current, "field 'currentLocationButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.location_current, "field 'currentLocationButton' and method 'onLocation'");
+        fragment.currentLocationButton = Utils.castView(view, R.id.location_current, "field 'currentLocationButton'", Button.class);
         currentLocationButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onLocation();
             }
         });
-        fragment.or = d_2.e(source, R.id.location_or, "field 'or'", TextView.class);
+        fragment.or = Utils.findRequiredViewAsType(source, R.id.location_or, "field 'or'", TextView.class);
     }
 
     @Override

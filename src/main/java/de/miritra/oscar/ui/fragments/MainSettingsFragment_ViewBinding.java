@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.b_2;
-import collections.d_2;
 
 public class MainSettingsFragment_ViewBinding implements Unbinder {
     private MainSettingsFragment fragment;
@@ -17,20 +16,20 @@ public class MainSettingsFragment_ViewBinding implements Unbinder {
 
     public MainSettingsFragment_ViewBinding(final MainSettingsFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.version = d_2.e(source, R.id.settings_version, "field 'version'", TextView.class);
+        fragment.version = Utils.findRequiredViewAsType(source, R.id.settings_version, "field 'version'", TextView.class);
         // reminderLayout gets no listener here; its click handler is set in initReminder, so
         // unbind does not clear it.
-        fragment.reminderLayout = d_2.d(source, R.id.settings_reminder, "field 'reminderLayout'");
-        fragment.reminderTitle = d_2.e(source, R.id.settings_reminder_title, "field 'reminderTitle'", TextView.class);
-        fragment.reminderSummary = d_2.e(source, R.id.settings_reminder_summary, "field 'reminderSummary'", TextView.class);
+        fragment.reminderLayout = Utils.findRequiredView(source, R.id.settings_reminder, "field 'reminderLayout'");
+        fragment.reminderTitle = Utils.findRequiredViewAsType(source, R.id.settings_reminder_title, "field 'reminderTitle'", TextView.class);
+        fragment.reminderSummary = Utils.findRequiredViewAsType(source, R.id.settings_reminder_summary, "field 'reminderSummary'", TextView.class);
         View view;
         // settings_address is bound only for its click, with no field; the view is kept in
         // addressView so unbind can remove the listener.
-        view = d_2.d(source, R.id.settings_address, "method 'onAddressClicked'");
+        view = Utils.findRequiredView(source, R.id.settings_address, "method 'onAddressClicked'");
         addressView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onAddressClicked();
             }
         });

@@ -3,11 +3,10 @@ package de.miritra.oscar.ui.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.b_2;
-import collections.d_2;
 
 public class MessagesListFragment_ViewBinding implements Unbinder {
     private MessagesListFragment fragment;
@@ -20,15 +19,15 @@ public class MessagesListFragment_ViewBinding implements Unbinder {
      */
     public MessagesListFragment_ViewBinding(final MessagesListFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.loading = d_2.d(source, R.id.loading, "field 'loading'");
-        fragment.loadError = d_2.d(source, R.id.load_error, "field 'loadError'");
-        fragment.empty = d_2.d(source, R.id.empty, "field 'empty'");
+        fragment.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
+        fragment.loadError = Utils.findRequiredView(source, R.id.load_error, "field 'loadError'");
+        fragment.empty = Utils.findRequiredView(source, R.id.empty, "field 'empty'");
         View view;
-        view = d_2.d(source, R.id.load_error_retry, "method 'onRetry'");
+        view = Utils.findRequiredView(source, R.id.load_error_retry, "method 'onRetry'");
         retryView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onRetry();
             }
         });

@@ -5,11 +5,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
-
-import collections.b_2;
-import collections.d_2;
 
 public class NoAddressFragment_ViewBinding implements Unbinder {
     private NoAddressFragment fragment;
@@ -18,16 +17,16 @@ public class NoAddressFragment_ViewBinding implements Unbinder {
 
     public NoAddressFragment_ViewBinding(final NoAddressFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.welcomeTitle = d_2.e(source, R.id.welcome_title, "field 'welcomeTitle'", TextView.class);
+        fragment.welcomeTitle = Utils.findRequiredViewAsType(source, R.id.welcome_title, "field 'welcomeTitle'", TextView.class);
         View view;
         // input_address is stored in addressButton and also gets the click listener;
         // addressButtonView keeps it for unbind.
-        view = d_2.d(source, R.id.input_address, "field 'addressButton' and method 'onAddressInput'");
-        fragment.addressButton = d_2.c(view, R.id.input_address, "field 'addressButton'", Button.class);
+        view = Utils.findRequiredView(source, R.id.input_address, "field 'addressButton' and method 'onAddressInput'");
+        fragment.addressButton = Utils.castView(view, R.id.input_address, "field 'addressButton'", Button.class);
         addressButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onAddressInput();
             }
         });

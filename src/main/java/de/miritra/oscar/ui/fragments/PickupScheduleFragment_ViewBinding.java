@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
 import com.viewpagerindicator.CirclePageIndicator;
-
-import collections.b_2;
-import collections.d_2;
 
 public class PickupScheduleFragment_ViewBinding implements Unbinder {
     private PickupScheduleFragment fragment;
@@ -19,19 +18,19 @@ public class PickupScheduleFragment_ViewBinding implements Unbinder {
 
     public PickupScheduleFragment_ViewBinding(final PickupScheduleFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.pager = d_2.e(source, R.id.schedule_pager, "field 'pager'", ViewPager.class);
-        fragment.indicator = d_2.e(source, R.id.schedule_indicator, "field 'indicator'", CirclePageIndicator.class);
+        fragment.pager = Utils.findRequiredViewAsType(source, R.id.schedule_pager, "field 'pager'", ViewPager.class);
+        fragment.indicator = Utils.findRequiredViewAsType(source, R.id.schedule_indicator, "field 'indicator'", CirclePageIndicator.class);
         // Uses the same loading, load_error, empty and load_error_retry ids as
         // MessagesListFragment_ViewBinding.
-        fragment.loading = d_2.d(source, R.id.loading, "field 'loading'");
-        fragment.loadError = d_2.d(source, R.id.load_error, "field 'loadError'");
-        fragment.empty = d_2.d(source, R.id.empty, "field 'empty'");
+        fragment.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
+        fragment.loadError = Utils.findRequiredView(source, R.id.load_error, "field 'loadError'");
+        fragment.empty = Utils.findRequiredView(source, R.id.empty, "field 'empty'");
         View view;
-        view = d_2.d(source, R.id.load_error_retry, "method 'onRetry'");
+        view = Utils.findRequiredView(source, R.id.load_error_retry, "method 'onRetry'");
         retryView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View clicked) {
+            public void doClick(View clicked) {
                 fragment.onRetry();
             }
         });

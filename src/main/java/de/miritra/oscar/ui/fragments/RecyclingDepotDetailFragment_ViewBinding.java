@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.gms.maps.MapView;
 import com.grandcentrix.remondis.R;
 
-import collections.DebouncedClickListener;
 import collections.ViewFinder;
 
 /**
@@ -25,32 +26,32 @@ public class RecyclingDepotDetailFragment_ViewBinding implements Unbinder {
 		this.target = target;
 
 		// Every lookup is required. The description string names the field the view belongs to.
-		target.logo = ViewFinder.findRequiredViewAs(source, R.id.depot_logo, "field 'logo'", ImageView.class);
-		target.company = ViewFinder.findRequiredViewAs(source, R.id.depot_company, "field 'company'", TextView.class);
-		target.street = ViewFinder.findRequiredViewAs(source, R.id.depot_street, "field 'street'", TextView.class);
-		target.city = ViewFinder.findRequiredViewAs(source, R.id.depot_city, "field 'city'", TextView.class);
-		target.distance = ViewFinder.findRequiredViewAs(source, R.id.depot_distance, "field 'distance'", TextView.class);
-		target.information = ViewFinder.findRequiredViewAs(source, R.id.depot_information, "field 'information'", TextView.class);
-		target.businessHours = ViewFinder.findRequiredViewAs(source, R.id.depot_business_hours, "field 'businessHours'", TextView.class);
-		target.phoneNumber = ViewFinder.findRequiredViewAs(source, R.id.depot_phone_number, "field 'phoneNumber'", TextView.class);
-		target.mapView = ViewFinder.findRequiredViewAs(source, R.id.depot_map, "field 'mapView'", MapView.class);
-		target.informationDivider = ViewFinder.findRequiredView(source, R.id.depot_information_divider, "field 'informationDivider'");
-		target.businessHoursBlock = ViewFinder.findRequiredView(source, R.id.depot_block_business_hours, "field 'businessHoursBlock'");
+		target.logo = Utils.findRequiredViewAsType(source, R.id.depot_logo, "field 'logo'", ImageView.class);
+		target.company = Utils.findRequiredViewAsType(source, R.id.depot_company, "field 'company'", TextView.class);
+		target.street = Utils.findRequiredViewAsType(source, R.id.depot_street, "field 'street'", TextView.class);
+		target.city = Utils.findRequiredViewAsType(source, R.id.depot_city, "field 'city'", TextView.class);
+		target.distance = Utils.findRequiredViewAsType(source, R.id.depot_distance, "field 'distance'", TextView.class);
+		target.information = Utils.findRequiredViewAsType(source, R.id.depot_information, "field 'information'", TextView.class);
+		target.businessHours = Utils.findRequiredViewAsType(source, R.id.depot_business_hours, "field 'businessHours'", TextView.class);
+		target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.depot_phone_number, "field 'phoneNumber'", TextView.class);
+		target.mapView = Utils.findRequiredViewAsType(source, R.id.depot_map, "field 'mapView'", MapView.class);
+		target.informationDivider = Utils.findRequiredView(source, R.id.depot_information_divider, "field 'informationDivider'");
+		target.businessHoursBlock = Utils.findRequiredView(source, R.id.depot_block_business_hours, "field 'businessHoursBlock'");
 		View view;
 		// The whole phone block is clickable, not just the number text. A tap anywhere in it
 		// reaches onPhoneNumberClick.
-		view = ViewFinder.findRequiredView(source, R.id.depot_block_phone_number, "field 'phoneNumberBlock' and method 'onPhoneNumberClick'");
+		view = Utils.findRequiredView(source, R.id.depot_block_phone_number, "field 'phoneNumberBlock' and method 'onPhoneNumberClick'");
 		target.phoneNumberBlock = view;
 		// Kept here as well as on the fragment, because unbind() nulls the fragment field before it
 		// detaches the listener.
 		phoneNumberBlockView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onPhoneNumberClick();
 			}
 		});
-		target.phoneNumberDivider = ViewFinder.findRequiredView(source, R.id.depot_phone_number_divider, "field 'phoneNumberDivider'");
+		target.phoneNumberDivider = Utils.findRequiredView(source, R.id.depot_phone_number_divider, "field 'phoneNumberDivider'");
 	}
 
 	@Override

@@ -3,10 +3,11 @@ package de.miritra.oscar.ui.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
 
-import collections.DebouncedClickListener;
 import collections.ViewFinder;
 
 /**
@@ -21,15 +22,15 @@ public class RecyclingDepotListFragment_ViewBinding implements Unbinder {
 	public RecyclingDepotListFragment_ViewBinding(final RecyclingDepotListFragment target, View view) {
 		this.target = target;
 
-		target.loading = ViewFinder.findRequiredView(view, R.id.loading, "field 'loading'");
-		target.loadError = ViewFinder.findRequiredView(view, R.id.load_error, "field 'loadError'");
-		target.empty = ViewFinder.findRequiredView(view, R.id.empty, "field 'empty'");
+		target.loading = Utils.findRequiredView(view, R.id.loading, "field 'loading'");
+		target.loadError = Utils.findRequiredView(view, R.id.load_error, "field 'loadError'");
+		target.empty = Utils.findRequiredView(view, R.id.empty, "field 'empty'");
 		View retry;
 		// The retry button is not a field of the fragment, only its click target. The reference is
 		// kept here so unbind() can remove the listener.
-		retry = ViewFinder.findRequiredView(view, R.id.load_error_retry, "method 'onRetry'");
+		retry = Utils.findRequiredView(view, R.id.load_error_retry, "method 'onRetry'");
 		retryView = retry;
-		retry.setOnClickListener(new DebouncedClickListener() {
+		retry.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onRetry();

@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.grandcentrix.remondis.R;
 
-import collections.DebouncedClickListener;
 import collections.ViewFinder;
 
 /**
@@ -28,37 +29,37 @@ public class ReminderSettingsFragment_ViewBinding implements Unbinder {
 		View view;
 		// The whole enabled row is clickable and toggles the switch through onEnabledClicked. The
 		// row is also kept in enabledLayoutView so unbind() can detach its listener.
-		view = ViewFinder.findRequiredView(source, R.id.settings_reminder_enabled, "field 'enabledLayout' and method 'onEnabledClicked'");
+		view = Utils.findRequiredView(source, R.id.settings_reminder_enabled, "field 'enabledLayout' and method 'onEnabledClicked'");
 		target.enabledLayout = view;
 		enabledLayoutView = view;
-		view.setOnClickListener(new DebouncedClickListener() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
 				target.onEnabledClicked();
 			}
 		});
-		target.enabled = ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_enabled_switch, "field 'enabled'", SwitchCompat.class);
-		target.interval = ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_interval, "field 'interval'", RadioGroup.class);
+		target.enabled = Utils.findRequiredViewAsType(source, R.id.settings_reminder_enabled_switch, "field 'enabled'", SwitchCompat.class);
+		target.interval = Utils.findRequiredViewAsType(source, R.id.settings_reminder_interval, "field 'interval'", RadioGroup.class);
 		// settings_reminder_time_value is bound both to time and as the second entry of
 		// timeSettings. Disabling timeSettings therefore also disables the displayed time.
-		target.time = ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_time_value, "field 'time'", TextView.class);
-		target.timeLayout = ViewFinder.findRequiredView(source, R.id.settings_reminder_time, "field 'timeLayout'");
-		target.loading = ViewFinder.findRequiredView(source, R.id.loading, "field 'loading'");
-		target.content = ViewFinder.findRequiredView(source, R.id.content, "field 'content'");
+		target.time = Utils.findRequiredViewAsType(source, R.id.settings_reminder_time_value, "field 'time'", TextView.class);
+		target.timeLayout = Utils.findRequiredView(source, R.id.settings_reminder_time, "field 'timeLayout'");
+		target.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
+		target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
 		// Each list holds the same ids as the matching @BindViews on the fragment, in the same
 		// order. The fragment only iterates these lists.
 		target.enabledSettings = ViewFinder.listOf(new TextView[]{
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_enabled_title, "field 'enabledSettings'", TextView.class),
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_enabled_summary, "field 'enabledSettings'", TextView.class)});
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_enabled_title, "field 'enabledSettings'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_enabled_summary, "field 'enabledSettings'", TextView.class)});
 		target.intervalSettings = ViewFinder.listOf(new TextView[]{
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_interval_title, "field 'intervalSettings'", TextView.class),
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_interval_0, "field 'intervalSettings'", TextView.class),
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_interval_1, "field 'intervalSettings'", TextView.class),
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_interval_3, "field 'intervalSettings'", TextView.class),
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_interval_5, "field 'intervalSettings'", TextView.class)});
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_interval_title, "field 'intervalSettings'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_interval_0, "field 'intervalSettings'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_interval_1, "field 'intervalSettings'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_interval_3, "field 'intervalSettings'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_interval_5, "field 'intervalSettings'", TextView.class)});
 		target.timeSettings = ViewFinder.listOf(new TextView[]{
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_time_title, "field 'timeSettings'", TextView.class),
-				ViewFinder.findRequiredViewAs(source, R.id.settings_reminder_time_value, "field 'timeSettings'", TextView.class)});
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_time_title, "field 'timeSettings'", TextView.class),
+				Utils.findRequiredViewAsType(source, R.id.settings_reminder_time_value, "field 'timeSettings'", TextView.class)});
 	}
 
 	@Override
