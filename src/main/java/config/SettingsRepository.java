@@ -13,7 +13,7 @@ public class SettingsRepository {
         this.context = context;
     }
 
-    public String format() {
+    public String getVersionName() {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

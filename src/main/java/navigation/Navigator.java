@@ -97,12 +97,12 @@ public class Navigator {
     }
 
     /** The containers near a place. */
-    public void showLocation(double latitude, double longitude) {
+    public void showContainersNear(double latitude, double longitude) {
         start(ContainerListActivity.class, ContainerListActivity.createArguments(latitude, longitude));
     }
 
     /** The recycling depots near a place. */
-    public void openLocation(double latitude, double longitude) {
+    public void showRecyclingDepotsNear(double latitude, double longitude) {
         start(RecyclingDepotListActivity.class, RecyclingDepotListActivity.createArguments(latitude, longitude));
     }
 
@@ -129,17 +129,17 @@ public class Navigator {
     }
 
     /** The address form; from the settings it leads back to them. */
-    public void navigateHome(boolean inSettings) {
+    public void showAddressForm(boolean inSettings) {
         start(AddressActivity.class, AddressActivity.createArguments(inSettings));
     }
 
     /** The reminder settings. */
-    public void navigateBack() {
+    public void showReminderSettings() {
         start(ReminderSettingsActivity.class, new Bundle());
     }
 
     /** The licences. */
-    public void showItemActions() {
+    public void showLicenses() {
         start(LicensesActivity.class, new Bundle());
     }
 

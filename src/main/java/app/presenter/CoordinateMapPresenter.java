@@ -18,6 +18,6 @@ public class CoordinateMapPresenter extends LocationPresenter {
     protected void onCoordinatesResolved(double latitude, double longitude) {
         // Every coordinate pair, from address search or device location, is opened through the
         // navigator.
-        navigator.openLocation(latitude, longitude);
+        navigator.showRecyclingDepotsNear(latitude, longitude);
     }
 }

@@ -6,15 +6,14 @@ import h5.f_2;
 
 public class ItemActionPresenter extends f_2<Object> {
 
-    private final Navigator controller;
+    private final Navigator navigator;
 
-    public ItemActionPresenter(Navigator controller) {
-        this.controller = controller;
+    public ItemActionPresenter(Navigator navigator) {
+        this.navigator = navigator;
     }
 
-    public void deleteItem() {
-        // Does not remove anything itself; it only opens the item actions through the navigator.
-        controller.showItemActions();
+    public void showLicenses() {
+        navigator.showLicenses();
     }
 
 }

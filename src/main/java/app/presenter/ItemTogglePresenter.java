@@ -6,15 +6,15 @@ import h5.f_2;
 
 public class ItemTogglePresenter extends f_2<Object> {
 
-    private final Navigator controller;
+    private final Navigator navigator;
 
-    public ItemTogglePresenter(Navigator controller) {
-        this.controller = controller;
+    public ItemTogglePresenter(Navigator navigator) {
+        this.navigator = navigator;
     }
 
-    public void hideItem() {
-        // Passes false to navigateHome, while RefreshPresenter passes true.
-        controller.navigateHome(false);
+    public void showAddressForm() {
+        // Passes false to showAddressForm, while RefreshPresenter passes true.
+        navigator.showAddressForm(false);
     }
 
 }

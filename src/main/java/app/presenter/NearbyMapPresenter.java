@@ -4,16 +4,16 @@ import navigation.Navigator;
 
 public class NearbyMapPresenter extends LocationPresenter {
 
-    private final Navigator mapController;
+    private final Navigator navigator;
 
-    public NearbyMapPresenter(a8.a_2 geocoder, Navigator mapController) {
-        super(geocoder);
-        this.mapController = mapController;
+    public NearbyMapPresenter(a8.a_2 locationSource, Navigator navigator) {
+        super(locationSource);
+        this.navigator = navigator;
     }
 
     @Override
     protected void onCoordinatesResolved(double latitude, double longitude) {
-        mapController.showLocation(latitude, longitude);
+        navigator.showContainersNear(latitude, longitude);
     }
 
 }

@@ -14,23 +14,23 @@ import h5.f_2;
 
 public class RefreshPresenter extends f_2<MainSettingsView> {
 
-    private final AddressService repository;
-    private final SettingsRepository formatter;
-    private final Navigator refresher;
+    private final AddressService addressService;
+    private final SettingsRepository settings;
+    private final Navigator navigator;
 
-    public RefreshPresenter(AddressService repository,
-                            SettingsRepository formatter,
-                            Navigator refresher) {
-        this.repository = repository;
-        this.formatter = formatter;
-        this.refresher = refresher;
+    public RefreshPresenter(AddressService addressService,
+                            SettingsRepository settings,
+                            Navigator navigator) {
+        this.addressService = addressService;
+        this.settings = settings;
+        this.navigator = navigator;
     }
 
     @Override
     protected void i(MainSettingsView view) {
         // super.i runs before the view receives the formatted value.
         super.i(view);
-        view.setVersion(formatter.format());
+        view.setVersion(settings.getVersionName());
     }
 
     @Override
@@ -38,28 +38,28 @@ public class RefreshPresenter extends f_2<MainSettingsView> {
         super.e(savedInstanceState);
         // The result handler only reacts to true; false leaves the view untouched.
         K(1,
-                () -> repository.hasAddress(),
-                (view, value) -> onRefreshResult(view, value)
+                () -> addressService.hasAddress(),
+                (view, value) -> onAddressChecked(view, value)
         );
         // Uses the same id 1 registered with K just above, so registration must come first.
         v(1);
     }
 
-    private static void onRefreshResult(MainSettingsView view, Boolean value) throws Exception {
+    private static void onAddressChecked(MainSettingsView view, Boolean value) throws Exception {
         if (value) {
             view.initReminder();
         }
     }
 
     /**
-     * Passes true to navigateHome, while ItemTogglePresenter passes false.
+     * Passes true to showAddressForm, while ItemTogglePresenter passes false.
      */
-    public void startRefresh() {
-        refresher.navigateHome(true);
+    public void showAddressForm() {
+        navigator.showAddressForm(true);
     }
 
-    public void stopRefresh() {
-        refresher.navigateBack();
+    public void showReminderSettings() {
+        navigator.showReminderSettings();
     }
 
 }

@@ -59,7 +59,7 @@ public class PresentersTest {
     public void aOneTimeResultWaitsForTheViewAndAListIsShownAgainToEachNewView() {
         RefreshPresenter settings = new RefreshPresenter(addresses(true, null), new SettingsRepository(null) {
             @Override
-            public String format() {
+            public String getVersionName() {
                 return "2.0";
             }
         }, new Navigator());

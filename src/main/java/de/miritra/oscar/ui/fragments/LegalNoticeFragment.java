@@ -48,6 +48,6 @@ public class LegalNoticeFragment extends BaseFragment<ItemActionPresenter> {
 
     @OnClick
     void onLicensesClick() {
-        presenter().deleteItem();
+        presenter().showLicenses();
     }
 }

@@ -68,10 +68,10 @@ public class MainSettingsFragment extends BaseFragment<RefreshPresenter> impleme
 
     @OnClick
     void onAddressClicked() {
-        getPresenter().startRefresh();
+        getPresenter().showAddressForm();
     }
 
     private void onReminderClicked(View view) {
-        getPresenter().stopRefresh();
+        getPresenter().showReminderSettings();
     }
 }

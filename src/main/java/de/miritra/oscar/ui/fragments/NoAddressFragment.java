@@ -57,6 +57,6 @@ public class NoAddressFragment extends BaseFragment<ItemTogglePresenter> {
      */
     @OnClick
     void onAddressInput() {
-        getPresenter().hideItem();
+        getPresenter().showAddressForm();
     }
 }
