@@ -22,18 +22,18 @@ import service.SessionService;
  * Handles navigation menu selections.
  */
 public class MenuPresenter extends f_2<MainNavigator> {
-    private final AddressService settingsService;
+    private final AddressService addressService;
     private final SessionService sessionService;
-    private final ReminderService recyclingService;
+    private final ReminderService reminderService;
     private final Navigator navigator;
 
-    public MenuPresenter(AddressService settingsService,
+    public MenuPresenter(AddressService addressService,
                          SessionService sessionService,
-                         ReminderService recyclingService,
+                         ReminderService reminderService,
                          Navigator navigator) {
-        this.settingsService = settingsService;
+        this.addressService = addressService;
         this.sessionService = sessionService;
-        this.recyclingService = recyclingService;
+        this.reminderService = reminderService;
         this.navigator = navigator;
     }
 
@@ -43,12 +43,12 @@ public class MenuPresenter extends f_2<MainNavigator> {
 
         // Session task
         p(1,
-                this::observeBadgeCount);
+                this::registerPush);
 
         // Reminder state watcher
         q(2,
-                this::observeStatus,
-                MainNavigator::showProgress);
+                this::observeReminderEnabled,
+                MainNavigator::requestNotificationPermission);
 
         // Start both tasks on first creation
         if (savedInstanceState == null) {
@@ -58,17 +58,17 @@ public class MenuPresenter extends f_2<MainNavigator> {
         }
     }
 
-    private c_2 observeBadgeCount() {
+    private c_2 registerPush() {
         return sessionService.enablePush()
                 .k()
                 .n();
     }
 
     /**
-     * The reminder enabled flag is handed to MainNavigator::showProgress.
+     * The reminder enabled flag is handed to MainNavigator::requestNotificationPermission.
      */
-    private m_2 observeStatus() {
-        return recyclingService.getReminderEnabled()
+    private m_2 observeReminderEnabled() {
+        return reminderService.getReminderEnabled()
                 .M(AndroidSchedulers.mainThread());
     }
 
@@ -76,12 +76,10 @@ public class MenuPresenter extends f_2<MainNavigator> {
         // A null area throws NullPointerException here; an area without a case does nothing.
         switch (area) {
             case PICKUP_SCHEDULE: {
-                // Pick the target screen from the loaded flag
-                MenuPresenter presenter = this;
                 // Opens the schedule only when an address is stored, otherwise the address form.
-                l(presenter.settingsService
+                l(addressService
                         .hasAddress()
-                        .l(presenter::updatePickupSchedule));
+                        .l(this::openPickupScheduleOrAddressForm));
                 break;
             }
 
@@ -130,7 +128,7 @@ public class MenuPresenter extends f_2<MainNavigator> {
     /**
      * true opens the pickup schedule, false the address form.
      */
-    private void updatePickupSchedule(Boolean present) throws Exception {
+    private void openPickupScheduleOrAddressForm(Boolean present) throws Exception {
         if (present) {
             navigator.openPickupSchedule();
         } else {

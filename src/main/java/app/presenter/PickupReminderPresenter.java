@@ -26,7 +26,7 @@ import views.ReminderView;
  */
 public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> {
     private final ReminderService reminderService;
-    private final AddressService scheduleSource;
+    private final AddressService addressService;
 
     /**
      * The three subjects hold the latest enabled flag, offset and time. Both the load streams and
@@ -36,9 +36,9 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
     private c_2<Integer> reminderOffset = n6.a_2.h0();
     private c_2<Time> reminderTime = n6.a_2.h0();
 
-    public PickupReminderPresenter(ReminderService reminderService, AddressService scheduleSource) {
+    public PickupReminderPresenter(ReminderService reminderService, AddressService addressService) {
         this.reminderService = reminderService;
-        this.scheduleSource = scheduleSource;
+        this.addressService = addressService;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
 
         // Presence check; disables the reminder settings when it fails
         K(4,
-                this::loadSchedule,
+                this::loadHasAddress,
                 (view, present) -> {
                     // Without an address the settings are disabled and a hint is shown. When an
                     // address exists, nothing changes here.
@@ -115,19 +115,18 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
     /**
      * Uses the time returned by reminderService rather than the reminderTime subject.
      */
-    public void saveCombinedTime() {
+    public void openTimePicker() {
         // Opens the time picker of the attached view with the stored reminder time
         l(i_2.m(
                 this.x()
                         .A(optionalView -> optionalView.a != null)
-                        .K(optionalView -> (ReminderView) optionalView.a)
+                        .K(optionalView -> optionalView.a)
                         .B(),
                 reminderService.getReminderTime()
                         .B(),
                 Pair::new)
                 .f(AndroidSchedulers.mainThread())
-                .h(pair -> ((ReminderView) pair.first).showTimePicker(
-                        ((Time) pair.second).hourOfDay, ((Time) pair.second).minute)));
+                .h(pair -> pair.first.showTimePicker(pair.second.hourOfDay, pair.second.minute)));
     }
 
     private m_2 loadReminderEnabled() {
@@ -177,8 +176,8 @@ public class PickupReminderPresenter extends BaseLoadingPresenter<ReminderView> 
         view.showTime(time.getAsDate());
     }
 
-    private t_2<Boolean> loadSchedule() {
-        return scheduleSource
+    private t_2<Boolean> loadHasAddress() {
+        return addressService
                 .hasAddress()
                 .o(Schedulers.io())
                 .j(AndroidSchedulers.mainThread());

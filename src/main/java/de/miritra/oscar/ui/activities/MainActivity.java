@@ -129,11 +129,11 @@ public class MainActivity extends PlayServicesActivity<MenuPresenter> implements
     }
 
     @Override
-    public void showProgress(boolean current) {
-        // Request code 1 or 2 depends on current; only code 1 leads to a message on denial.
-        if (PermissionChecks.hasNotificationPermission(this)) {
+    public void requestNotificationPermission(boolean reminderEnabled) {
+        // Request code 1 or 2 depends on reminderEnabled; only code 1 leads to a message on denial.
+        if (PermissionChecks.isNotificationPermissionMissing(this)) {
             String permissionName = "android.permission.POST_NOTIFICATIONS";
-            requestPermissions(new String[]{permissionName}, current ? 1 : 2);
+            requestPermissions(new String[]{permissionName}, reminderEnabled ? 1 : 2);
         }
     }
 

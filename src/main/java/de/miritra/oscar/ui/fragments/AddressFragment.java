@@ -286,7 +286,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
 
     @Override
     public void requestLocation() {
-        if (PermissionChecks.hasLocationPermission(l2())) {
+        if (PermissionChecks.isLocationPermissionMissing(l2())) {
             // Request code 1 must match the check in F1.
             j2(new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION}, 1);
         } else {

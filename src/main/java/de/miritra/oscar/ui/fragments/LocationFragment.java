@@ -115,7 +115,7 @@ public abstract class LocationFragment<PresenterType extends LocationPresenter> 
      */
     @Override
     public void locateWithPermission() {
-        if (PermissionChecks.hasLocationPermission(requireContext())) {
+        if (PermissionChecks.isLocationPermissionMissing(requireContext())) {
             // request permission
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION},

@@ -80,7 +80,7 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 
 		@Override
 		public void onClick(View view) {
-			getPresenter().saveCombinedTime();
+			getPresenter().openTimePicker();
 		}
 	}
 
@@ -198,7 +198,7 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	@Override
 	public void requestNotificationPermission() {
 		// Request notification permission if required.
-		if (PermissionChecks.hasNotificationPermission(l2())) {
+		if (PermissionChecks.isNotificationPermissionMissing(l2())) {
 			// Request code 1 must match the check in F1, or denials go unreported.
 			j2(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
 		}

@@ -2,7 +2,7 @@ package de.miritra.oscar.ui.views;
 
 public interface MainNavigator {
 
-  void showProgress(boolean visible);
+  void requestNotificationPermission(boolean reminderEnabled);
 
   /**
    * Screens MainActivity.createArguments can open; notifications use MESSAGES and PICKUP_SCHEDULE.
