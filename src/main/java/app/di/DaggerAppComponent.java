@@ -154,7 +154,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<OkHttpClient> httpClientProvider;
 
-  private a_2<Gson> jsonFactoryProvider;
+  private a_2<Gson> gsonProvider;
 
   private a_2<Retrofit> provideRetrofitProvider;
 
@@ -168,7 +168,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private a_2<PickupAddressStore> pickupAddressStoreProvider;
 
-  private a_2<a8.a_2> addressSelectionProvider;
+  private a_2<a8.a_2> locationSourceProvider;
 
   private a_2<ReminderRepository> reminderRepositoryProvider;
 
@@ -541,9 +541,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Unlike its neighbours, this provider is not wrapped in s4.b_2.b. It is read by the Retrofit
     // factory and by MessagingService injection.
-    this.jsonFactoryProvider = TimeSerializerFactory.create(JsonAdapterFactory.create());
+    this.gsonProvider = TimeSerializerFactory.create(JsonAdapterFactory.create());
 
-    this.provideRetrofitProvider = s4.b_2.b(RetrofitFactory.create(httpClientProvider, jsonFactoryProvider));
+    this.provideRetrofitProvider = s4.b_2.b(RetrofitFactory.create(httpClientProvider, gsonProvider));
 
     this.provideAddressRestServiceProvider = s4.b_2.b(AddressRestServiceFactory.create(provideRetrofitProvider));
 
@@ -561,7 +561,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // Built by AppStoreFactory from the application Context. It is read by the address form,
     // nearby map and coordinate map presenters.
-    this.addressSelectionProvider = s4.b_2.b(AppStoreFactory.create(provideApplicationProvider));
+    this.locationSourceProvider = s4.b_2.b(AppStoreFactory.create(provideApplicationProvider));
 
     this.provideContainerRestServiceProvider = s4.b_2.b(ContainerRestServiceFactory.create(provideRetrofitProvider));
 
@@ -747,7 +747,7 @@ public final class DaggerAppComponent implements AppComponent {
      * come from shared component fields.
      */
     private AddressFormPresenter addressFormPresenter() {
-      return new AddressFormPresenter(addressServiceProvider.get(), addressSelectionProvider.get(), navigatorProvider.get());
+      return new AddressFormPresenter(addressServiceProvider.get(), locationSourceProvider.get(), navigatorProvider.get());
     }
 
     private AddressFragmentSubcomponentImpl(AddressFragment addressFragmentArg) {
@@ -1134,7 +1134,7 @@ public final class DaggerAppComponent implements AppComponent {
      * CoordinateMapPresenter.
      */
     private NearbyMapPresenter nearbyMapPresenter() {
-      return new NearbyMapPresenter(addressSelectionProvider.get(), navigatorProvider.get());
+      return new NearbyMapPresenter(locationSourceProvider.get(), navigatorProvider.get());
     }
 
     private OscarFragmentSubcomponentImpl(ContainerLocationFragment containerLocationFragmentArg) {
@@ -1362,7 +1362,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class OtherFragmentSubcomponentImpl implements OtherFragmentSubcomponent {
     private CoordinateMapPresenter coordinateMapPresenter() {
-      return new CoordinateMapPresenter(addressSelectionProvider.get(), navigatorProvider.get());
+      return new CoordinateMapPresenter(locationSourceProvider.get(), navigatorProvider.get());
     }
 
     private OtherFragmentSubcomponentImpl(RecyclingDepotLocationFragment recyclingDepotLocationFragmentArg) {
@@ -1723,7 +1723,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       MessagingServiceInjector.injectRepository(instance, s4.b_2.a(sessionServiceProvider));
 
-      MessagingServiceInjector.injectConverter(instance, s4.b_2.a(jsonFactoryProvider));
+      MessagingServiceInjector.injectConverter(instance, s4.b_2.a(gsonProvider));
 
       return instance;
     }

@@ -20,16 +20,16 @@ import p5.t_2;
 public class ContainerListPresenter extends LoadStatePresenter<ContainerListView> {
 
     private final ContainerService containerService;
-    private final Navigator router;
+    private final Navigator navigator;
     /**
      * Both coordinates stay 0.0 until updateLocation accepts a value or saved state restores one.
      */
     private double latitude;
     private double longitude;
 
-    public ContainerListPresenter(ContainerService containerService, Navigator router) {
+    public ContainerListPresenter(ContainerService containerService, Navigator navigator) {
         this.containerService = containerService;
-        this.router = router;
+        this.navigator = navigator;
     }
 
     /**
@@ -59,7 +59,7 @@ public class ContainerListPresenter extends LoadStatePresenter<ContainerListView
     public void openContainer(Container container) {
         // Sends the last accepted coordinates along, so the container screen knows the position
         // the list was loaded for.
-        router.navigateToContainer(container, latitude, longitude);
+        navigator.navigateToContainer(container, latitude, longitude);
     }
 
     @Override

@@ -23,14 +23,14 @@ public class DepotDetailPresenter extends f_2<DepotDetailView> {
     /**
      * The owner's logo from apply is shown in the detail view and marks the depot on the map.
      */
-    private final DepotFilter addressFormatter;
+    private final DepotFilter depotFilter;
     private final p4.a_2<Navigator> phoneDialer;
 
     private RecyclingDepot depot;
 
-    public DepotDetailPresenter(DepotFilter addressFormatter, p4.a_2<Navigator> dialer) {
-        this.addressFormatter = addressFormatter;
-        this.phoneDialer = dialer;
+    public DepotDetailPresenter(DepotFilter depotFilter, p4.a_2<Navigator> phoneDialer) {
+        this.depotFilter = depotFilter;
+        this.phoneDialer = phoneDialer;
     }
 
     /** Tells Presenter to call the depot. */
@@ -120,13 +120,13 @@ public class DepotDetailPresenter extends f_2<DepotDetailView> {
             view.hidePhoneNumber();
         }
 
-        view.showLogo(addressFormatter.apply(depot));
+        view.showLogo(depotFilter.apply(depot));
     }
 
     private void showDepotOnMap(DepotDetailView view) throws Exception {
         view.showMap(
                 depot.getCompany(),
-                addressFormatter.apply(depot),
+                depotFilter.apply(depot),
                 depot.getLatitude(),
                 depot.getLongitude()
         );

@@ -22,11 +22,11 @@ public class RecyclingDepotListAdapter extends ItemListAdapter<RecyclingDepot, R
 	/**
 	 * Only its apply is called, and it supplies each row's logo drawable.
 	 */
-	private final DepotFilter distanceCalculator;
+	private final DepotFilter depotFilter;
 
-	public RecyclingDepotListAdapter(Context context, List<RecyclingDepot> items, DepotFilter distanceCalculator, RecyclingDepotClickListener clickListener) {
+	public RecyclingDepotListAdapter(Context context, List<RecyclingDepot> items, DepotFilter depotFilter, RecyclingDepotClickListener clickListener) {
 		super(context, items, clickListener);
-		this.distanceCalculator = distanceCalculator;
+		this.depotFilter = depotFilter;
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class RecyclingDepotListAdapter extends ItemListAdapter<RecyclingDepot, R
 		// Two decimals in the default locale, rounding half-even. For example, 3.456 shows as
 		// 3.46.
 		viewHolder.distance.setText(context.getString(R.string.distance_template, distanceFormat.format(recyclingDepot.getDistance())));
-		viewHolder.logo.setImageResource(distanceCalculator.apply(recyclingDepot));
+		viewHolder.logo.setImageResource(depotFilter.apply(recyclingDepot));
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 	protected RecyclingDepotListAdapter createAdapter(ListData data) {
 		// This fragment is passed as the click listener, so item taps come back through
 		// onItemClick to the presenter.
-		return new RecyclingDepotListAdapter(k2(), data.depots, data.listener, this);
+		return new RecyclingDepotListAdapter(k2(), data.depots, data.depotFilter, this);
 	}
 
 	@Override
@@ -138,16 +138,15 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 	}
 
 	/**
-	 * Carries the depots and their filter to createAdapter. The filter is stored as listener and
-	 * passed to the adapter in that position.
+	 * Carries the depots and their filter to createAdapter.
 	 */
 	static class ListData {
 		private final List<RecyclingDepot> depots;
-		private final DepotFilter listener;
+		private final DepotFilter depotFilter;
 
-		private ListData(List<RecyclingDepot> depots, DepotFilter listener) {
+		private ListData(List<RecyclingDepot> depots, DepotFilter depotFilter) {
 			this.depots = depots;
-			this.listener = listener;
+			this.depotFilter = depotFilter;
 		}
 	}
 }

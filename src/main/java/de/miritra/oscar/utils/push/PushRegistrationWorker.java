@@ -15,22 +15,22 @@ import service.SessionService;
  */
 public class PushRegistrationWorker extends RxWorker {
 
-  private SessionService repository;
+  private SessionService sessionService;
 
   public PushRegistrationWorker(
     @NonNull Context context,
     @NonNull WorkerParameters workerParams,
-    @NonNull SessionService representation) {
+    @NonNull SessionService sessionService) {
 
     super(context, workerParams);
-    this.repository = representation;
+    this.sessionService = sessionService;
   }
 
   @NonNull
   @Override
   public t_2<Result> createWork() {
     // Emits Result.success() once enablePush() completes; an error from it propagates to the worker.
-    return repository.enablePush()
+    return sessionService.enablePush()
       .toSingle(Result.success());
   }
 }
