@@ -58,19 +58,19 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
 
 
     @Override
-    public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_address, container, false);
     }
 
     @Override
-    public void l1(Bundle savedInstanceState) {
-        super.l1(savedInstanceState);
-        presenter().setInSettings(w0().getBoolean("settings"));
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter().setInSettings(getArguments().getBoolean("settings"));
     }
 
     @Override
-    public void K1(View view, Bundle savedInstanceState) {
-        super.K1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Tapping a field opens its suggestion list at once, without typing first.
         postalCode.setOnClickListener(this::showPostalCodeDropDown);
         city.setOnClickListener(this::showCityDropDown);
@@ -182,7 +182,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
     public void showStreetSuggestions(String[] streets) {
         // Each call replaces the previous adapter, so suggestions are never merged with earlier
         // ones.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(k2(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_list_item_1, streets);
         street.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -205,7 +205,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
 
     @Override
     public void showCitySuggestions(String[] cities) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(k2(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_list_item_1, cities);
         city.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -222,7 +222,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
 
     @Override
     public void showPostalCodeSuggestions(String[] postalCodes) {
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(k2(),
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_list_item_1, postalCodes);
         postalCode.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -242,60 +242,60 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
 
     @Override
     public void showNetworkError() {
-        // Skipped when T0() returns null, so an error arriving late shows nothing.
-        if (T0() != null) {
-            Snackbar.make(T0(), R.string.api_network_error,
+        // Skipped when getView() returns null, so an error arriving late shows nothing.
+        if (getView() != null) {
+            Snackbar.make(getView(), R.string.api_network_error,
                     Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void showApiError() {
-        if (T0() != null) {
-            Snackbar.make(T0(), R.string.api_error,
+        if (getView() != null) {
+            Snackbar.make(getView(), R.string.api_error,
                     Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void showGpsError() {
-        if (T0() != null) {
+        if (getView() != null) {
             // The two messages are joined with ". " and shown longer than the other errors.
-            Snackbar.make(T0(), Q0(R.string.location_error)
+            Snackbar.make(getView(), getString(R.string.location_error)
                     + ". "
-                    + Q0(R.string.gps_error),
+                    + getString(R.string.gps_error),
                     Snackbar.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void showLocationError() {
-        if (T0() != null) {
-            Snackbar.make(T0(), R.string.location_error,
+        if (getView() != null) {
+            Snackbar.make(getView(), R.string.location_error,
                     Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void showInvalidAddressError() {
-        if (T0() != null) {
-            Snackbar.make(T0(), R.string.invalid_address_error,
+        if (getView() != null) {
+            Snackbar.make(getView(), R.string.invalid_address_error,
                     Snackbar.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void requestLocation() {
-        if (PermissionChecks.isLocationPermissionMissing(l2())) {
-            // Request code 1 must match the check in F1.
-            j2(new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION}, 1);
+        if (PermissionChecks.isLocationPermissionMissing(requireContext())) {
+            // Request code 1 must match the check in onRequestPermissionsResult.
+            requestPermissions(new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION}, 1);
         } else {
             presenter().restartAddressFlow();
         }
     }
 
     @Override
-    public void F1(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Either fine or coarse location is enough
         if (requestCode == 1) {
             if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
@@ -312,7 +312,7 @@ public class AddressFragment extends BaseFragment<AddressFormPresenter> implemen
         Bundle args = new Bundle();
         // Whatever reads this flag must use the same "settings" key.
         args.putBoolean("settings", withTitle);
-        fragment.r2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 }

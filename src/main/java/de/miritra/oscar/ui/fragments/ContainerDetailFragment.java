@@ -55,13 +55,13 @@ public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresent
 
 
     @Override
-    public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_container_detail, container, false);
     }
 
     @Override
-    public void K1(View view, Bundle savedInstanceState) {
-        super.K1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         mapView.b(savedInstanceState);
         // This fragment is handed over as the MapReadyCallback, so onMapReady runs later.
         mapView.getMapAsync(this);
@@ -83,7 +83,7 @@ public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresent
 
     @Override
     public void setDistanceText(String distance) {
-        this.distance.setText(R0(R.string.distance_template, distance));
+        this.distance.setText(getString(R.string.distance_template, distance));
     }
 
     @Override
@@ -126,11 +126,11 @@ public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresent
     }
 
     @Override
-    public void l1(Bundle savedInstanceState) {
-        super.l1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Read from the "container" key that newInstance writes. Container must be Serializable
         // for putSerializable.
-        Container container = (Container) w0().getSerializable("container");
+        Container container = (Container) getArguments().getSerializable("container");
         presenter().setContainer(container);
     }
 
@@ -138,13 +138,13 @@ public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresent
         ContainerDetailFragment containerDetailFragment = new ContainerDetailFragment();
         Bundle args = new Bundle();
         args.putSerializable("container", container);
-        containerDetailFragment.r2(args);
+        containerDetailFragment.setArguments(args);
         return containerDetailFragment;
     }
 
     @Override
-    public void G1() {
-        super.G1();
+    public void onResume() {
+        super.onResume();
         mapView.f();
     }
 
@@ -155,22 +155,22 @@ public class ContainerDetailFragment extends BaseFragment<ContainerDetailPresent
     }
 
     @Override
-    public void s1() {
+    public void onDestroyView() {
         mapView.c();
         // Cleared so showMarker calls arriving after this draw nothing.
         googleMap = null;
-        super.s1();
+        super.onDestroyView();
     }
 
     @Override
-    public void B1() {
-        super.B1();
+    public void onPause() {
+        super.onPause();
         mapView.e();
     }
 
     @Override
-    public void H1(Bundle outState) {
-        super.H1(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         mapView.g(outState);
     }
 }

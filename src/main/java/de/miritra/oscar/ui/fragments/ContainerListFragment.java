@@ -39,7 +39,7 @@ public class ContainerListFragment extends BaseListFragment<ContainerListPresent
     View empty;
 
     @Override
-    public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_container_list, container, false);
     }
 
@@ -50,12 +50,12 @@ public class ContainerListFragment extends BaseListFragment<ContainerListPresent
 
     @Override
     protected void configureList(final RecyclerView recycler, final LinearLayoutManager layoutManager) {
-        recycler.addItemDecoration(new ListDividerDecoration(k2(), true));
+        recycler.addItemDecoration(new ListDividerDecoration(requireActivity(), true));
     }
 
     @Override
     protected ContainerListAdapter createAdapter(final List<Container> containers) {
-        return new ContainerListAdapter(k2(), containers, this);
+        return new ContainerListAdapter(requireActivity(), containers, this);
     }
 
     @Override
@@ -106,10 +106,10 @@ public class ContainerListFragment extends BaseListFragment<ContainerListPresent
     public static ContainerListFragment newInstance(double lat, double lng) {
         ContainerListFragment containerListFragment = new ContainerListFragment();
         Bundle args = new Bundle();
-        // Passed as arguments so l1 can read them back by the same keys.
+        // Passed as arguments so onCreate can read them back by the same keys.
         args.putDouble("latitude", lat);
         args.putDouble("longitude", lng);
-        containerListFragment.r2(args);
+        containerListFragment.setArguments(args);
         return containerListFragment;
     }
 
@@ -119,11 +119,11 @@ public class ContainerListFragment extends BaseListFragment<ContainerListPresent
     }
 
     @Override
-    public void l1(Bundle savedInstanceState) {
-        super.l1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A missing key yields 0.0, which would be used as a real coordinate.
-        double lat = w0().getDouble("latitude");
-        double lng = w0().getDouble("longitude");
+        double lat = getArguments().getDouble("latitude");
+        double lng = getArguments().getDouble("longitude");
         presenter().updateLocation(lat, lng);
     }
 

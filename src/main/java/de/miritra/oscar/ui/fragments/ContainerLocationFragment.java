@@ -21,15 +21,15 @@ public class ContainerLocationFragment extends LocationFragment<NearbyMapPresent
     }
 
     @Override
-    public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_container_location, container, false);
     }
 
     @Override
-    public void f1(Bundle savedInstanceState) {
-        super.f1(savedInstanceState);
-        // Title is set after super.f1 has run.
-        k2().setTitle(R.string.container_title);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Title is set after super.onActivityCreated has run.
+        requireActivity().setTitle(R.string.container_title);
     }
 
 }

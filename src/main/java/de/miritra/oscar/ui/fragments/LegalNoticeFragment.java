@@ -26,24 +26,24 @@ public class LegalNoticeFragment extends BaseFragment<ItemActionPresenter> {
     TextView noticeText;
 
     @Override
-    public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_legal_notice, container, false);
     }
 
     @Override
-    public void K1(View view, Bundle savedInstanceState) {
-        super.K1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The notice is HTML with clickable links
-        noticeText.setText(Html.fromHtml(Q0(R.string.client_notice)));
+        noticeText.setText(Html.fromHtml(getString(R.string.client_notice)));
         // Without a movement method the links render but don't respond to taps.
         noticeText.setMovementMethod(new LinkMovementMethod());
     }
 
     @Override
-    public void f1(Bundle savedInstanceState) {
-        super.f1(savedInstanceState);
-        // The title is set each time f1 runs.
-        k2().setTitle(R.string.legal_notice_title);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The title is set each time onActivityCreated runs.
+        requireActivity().setTitle(R.string.legal_notice_title);
     }
 
     @OnClick

@@ -64,18 +64,18 @@ public class RecyclingDepotDetailFragment extends BaseFragment<DepotDetailPresen
 	TextView street;
 
 	/**
-	 * Null until onMapReady runs and again after s1. showMap uses it, so showMap must come after
-	 * the map callback.
+	 * Null until onMapReady runs and again after onDestroyView. showMap uses it, so showMap must
+	 * come after the map callback.
 	 */
 	private MapController map;
 
 	public static RecyclingDepotDetailFragment newInstance(RecyclingDepot depot) {
 		final RecyclingDepotDetailFragment f = new RecyclingDepotDetailFragment();
 		final Bundle args = new Bundle();
-		// The depot travels in the arguments bundle under "depot", so it must be Serializable. l1
+		// The depot travels in the arguments bundle under "depot", so it must be Serializable. onCreate
 		// reads it back under the same key.
 		args.putSerializable("depot", depot);
-		f.r2(args);
+		f.setArguments(args);
 		return f;
 	}
 
@@ -85,8 +85,8 @@ public class RecyclingDepotDetailFragment extends BaseFragment<DepotDetailPresen
 	}
 
 	@Override
-	public void B1() {
-		super.B1();
+	public void onPause() {
+		super.onPause();
 		mapView.e();
 	}
 
@@ -135,20 +135,20 @@ public class RecyclingDepotDetailFragment extends BaseFragment<DepotDetailPresen
 	}
 
 	@Override
-	public void G1() {
-		super.G1();
+	public void onResume() {
+		super.onResume();
 		mapView.f();
 	}
 
 	@Override
-	public void H1(Bundle outState) {
-		super.H1(outState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		mapView.g(outState);
 	}
 
 	@Override
-	public void K1(View view, Bundle savedInstanceState) {
-		super.K1(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 		mapView.b(savedInstanceState);
 		// The map answers through onMapReady on this fragment, which stores the controller and
 		// only then asks the presenter to open the map.
@@ -167,7 +167,7 @@ public class RecyclingDepotDetailFragment extends BaseFragment<DepotDetailPresen
 
 	@Override
 	public void showDistance(String distance) {
-		this.distance.setText(R0(R.string.distance_template, distance));
+		this.distance.setText(getString(R.string.distance_template, distance));
 	}
 
 	@Override
@@ -195,11 +195,11 @@ public class RecyclingDepotDetailFragment extends BaseFragment<DepotDetailPresen
 	}
 
 	@Override
-	public void l1(Bundle savedInstanceState) {
-		super.l1(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Same key as newInstance. Any other key finds no depot for the presenter.
-		final RecyclingDepot depot = (RecyclingDepot) w0().getSerializable("depot");
+		final RecyclingDepot depot = (RecyclingDepot) getArguments().getSerializable("depot");
 		getPresenter().setDepot(depot);
 	}
 
@@ -220,17 +220,17 @@ public class RecyclingDepotDetailFragment extends BaseFragment<DepotDetailPresen
 	}
 
 	@Override
-	public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_recycling_depot_detail, container, false);
 	}
 
 	@Override
-	public void s1() {
-		// The map view is released before super.s1 runs, and the controller is dropped together
-		// with it.
+	public void onDestroyView() {
+		// The map view is released before super.onDestroyView runs, and the controller is dropped
+		// together with it.
 		mapView.c();
 		map = null;
-		super.s1();
+		super.onDestroyView();
 	}
 
 	@Override

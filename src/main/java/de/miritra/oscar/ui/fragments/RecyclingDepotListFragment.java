@@ -44,11 +44,11 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 	public static RecyclingDepotListFragment newInstance(double latitude, double longitude) {
 		final RecyclingDepotListFragment f = new RecyclingDepotListFragment();
 		final Bundle args = new Bundle();
-		// Coordinates go into the arguments under "latitude" and "longitude". l1 reads them back
+		// Coordinates go into the arguments under "latitude" and "longitude". onCreate reads them back
 		// with the same keys and hands them to the presenter.
 		args.putDouble("latitude", latitude);
 		args.putDouble("longitude", longitude);
-		f.r2(args);
+		f.setArguments(args);
 		return f;
 	}
 
@@ -59,14 +59,14 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 
 	@Override
 	protected void configureList(RecyclerView recycler, LinearLayoutManager layoutManager) {
-		recycler.addItemDecoration(new ListDividerDecoration(k2(), true));
+		recycler.addItemDecoration(new ListDividerDecoration(requireActivity(), true));
 	}
 
 	@Override
 	protected RecyclingDepotListAdapter createAdapter(ListData data) {
 		// This fragment is passed as the click listener, so item taps come back through
 		// onItemClick to the presenter.
-		return new RecyclingDepotListAdapter(k2(), data.depots, data.depotFilter, this);
+		return new RecyclingDepotListAdapter(requireActivity(), data.depots, data.depotFilter, this);
 	}
 
 	@Override
@@ -111,11 +111,11 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 	}
 
 	@Override
-	public void l1(Bundle savedInstanceState) {
-		super.l1(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		final double latitude = w0().getDouble("latitude");
-		final double longitude = w0().getDouble("longitude");
+		final double latitude = getArguments().getDouble("latitude");
+		final double longitude = getArguments().getDouble("longitude");
 		getPresenter().updateLocation(latitude, longitude);
 	}
 
@@ -125,7 +125,7 @@ public class RecyclingDepotListFragment extends BaseListFragment<RecyclingDepotL
 	}
 
 	@Override
-	public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_recycling_depot_list, container, false);
 	}
 

@@ -121,13 +121,13 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	}
 
 	@Override
-	public void F1(int requestCode, String[] permissions, int[] grantResults) {
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		if (requestCode == 1) {
 			// Request for notification permission.
 			// If request is cancelled, the result arrays are empty.
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
 				// Only an explicit denial shows the message. A grant stays silent.
-				SnackbarHelper.showMultiLine(m2(), R.string.error_notification_permission);
+				SnackbarHelper.showMultiLine(requireView(), R.string.error_notification_permission);
 			}
 		}
 	}
@@ -140,8 +140,8 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	@Override
 	public void showAddressMissingError() {
 		// Without a fragment view there is no anchor for the snackbar, so the message is dropped.
-		if (T0() != null) {
-			Snackbar.make(T0(), R.string.address_missing_error, Snackbar.LENGTH_LONG).show();
+		if (getView() != null) {
+			Snackbar.make(getView(), R.string.address_missing_error, Snackbar.LENGTH_LONG).show();
 		}
 	}
 
@@ -172,8 +172,8 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	}
 
 	@Override
-	public void K1(View view, Bundle savedInstanceState) {
-		super.K1(view, savedInstanceState);
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
 
 		enabled.setOnCheckedChangeListener(this);
 		interval.setOnCheckedChangeListener(this);
@@ -189,25 +189,25 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 	public void showTime(Date time) {
 		// Created once and reused. It follows the device's locale and 12/24-hour setting.
 		if (timeFormat == null) {
-			timeFormat = android.text.format.DateFormat.getTimeFormat(r0());
+			timeFormat = android.text.format.DateFormat.getTimeFormat(getActivity());
 		}
 
-		this.time.setText(R0(R.string.time_template, timeFormat.format(time)));
+		this.time.setText(getString(R.string.time_template, timeFormat.format(time)));
 	}
 
 	@Override
 	public void requestNotificationPermission() {
 		// Request notification permission if required.
-		if (PermissionChecks.isNotificationPermissionMissing(l2())) {
-			// Request code 1 must match the check in F1, or denials go unreported.
-			j2(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+		if (PermissionChecks.isNotificationPermissionMissing(requireContext())) {
+			// Request code 1 must match the check in onRequestPermissionsResult, or denials go unreported.
+			requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
 		}
 	}
 
 	@Override
 	public void showApiError() {
-		if (T0() != null) {
-			Snackbar.make(T0(), R.string.api_error, Snackbar.LENGTH_SHORT).show();
+		if (getView() != null) {
+			Snackbar.make(getView(), R.string.api_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
@@ -256,8 +256,8 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 
 	@Override
 	public void showNetworkError() {
-		if (T0() != null) {
-			Snackbar.make(T0(), R.string.api_network_error, Snackbar.LENGTH_SHORT).show();
+		if (getView() != null) {
+			Snackbar.make(getView(), R.string.api_network_error, Snackbar.LENGTH_SHORT).show();
 		}
 	}
 
@@ -290,13 +290,13 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 
 	@OnClick
 	void onEnabledClicked() {
-		// Flips the switch. While the listener set in K1 is attached, the change reaches
+		// Flips the switch. While the listener set in onViewCreated is attached, the change reaches
 		// setReminderEnabled through onCheckedChanged.
 		enabled.setChecked(!enabled.isChecked());
 	}
 
 	@Override
-	public View p1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_reminder_settings, container, false);
 	}
 
@@ -306,11 +306,11 @@ public class ReminderSettingsFragment extends BaseFragment<PickupReminderPresent
 				this,
 				hourOfDay,
 				minute,
-				android.text.format.DateFormat.is24HourFormat(r0()));
+				android.text.format.DateFormat.is24HourFormat(getActivity()));
 
 		// Quarter-hour options, 00:00 to 23:45, from buildTimeOptions.
 		picker.setSelectableTimes(buildTimeOptions(15));
 
-		picker.show(k2().getSupportFragmentManager(), "TimePickerDialog");
+		picker.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 	}
 }
