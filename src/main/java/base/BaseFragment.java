@@ -6,17 +6,19 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import baseactivity.BaseActivity;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import h5.f_2;
+import app.presenter.BasePresenter;
 
 /**
  * The app's base fragment: injected through its activity when attached, views bound with the
  * view, and its presenter driven like the activity's (created with the fragment, the fragment as
  * its view while resumed, state saved, destroyed with it).
  */
-public abstract class BaseFragment<P extends f_2<?>> extends Fragment {
+public abstract class BaseFragment<P extends BasePresenter<?>> extends Fragment {
     private static final String PRESENTER_STATE = "presenter_state";
 
     public q4.g_2<Fragment> childFragmentInjector;
@@ -34,7 +36,7 @@ public abstract class BaseFragment<P extends f_2<?>> extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        ((k5.a_2) requireActivity()).fragmentInjector.inject(this);
+        ((BaseActivity) requireActivity()).fragmentInjector.inject(this);
         super.onAttach(context);
     }
 

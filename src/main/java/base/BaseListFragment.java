@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h5.f_2;
+import app.presenter.BasePresenter;
 
 /**
  * A fragment whose content is one vertical list; each new data set gets a new adapter.
  */
-public abstract class BaseListFragment<P extends f_2<?>, A extends RecyclerView.Adapter<?>, D>
+public abstract class BaseListFragment<P extends BasePresenter<?>, A extends RecyclerView.Adapter<?>, D>
         extends BaseFragment<P> {
     private RecyclerView recyclerView;
 

@@ -2,10 +2,10 @@ package basefragment;
 
 import base.BaseFragment;
 
-import h5.f_2;
+import app.presenter.BasePresenter;
 
 public final class BaseFragmentInjector {
-    public static <P extends f_2<?>> void injectPresenter(BaseFragment<P> instance, P presenter) {
+    public static <P extends BasePresenter<?>> void injectPresenter(BaseFragment<P> instance, P presenter) {
         instance.presenter = presenter;
     }
 }

@@ -2,10 +2,10 @@ package basefragment;
 
 import base.BaseListFragment;
 
-import h5.f_2;
+import app.presenter.BasePresenter;
 
 public final class BaseListFragmentInjector {
-    public static <P extends f_2<?>> void injectPresenter(BaseListFragment<P, ?, ?> instance, P presenter) {
+    public static <P extends BasePresenter<?>> void injectPresenter(BaseListFragment<P, ?, ?> instance, P presenter) {
         instance.presenter = presenter;
     }
 }

@@ -2,8 +2,6 @@ package app.presenter;
 
 import android.os.Bundle;
 
-import h5.f_2;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -16,7 +14,7 @@ import views.LoadingView;
 /**
  * Base presenter that works with a loading indicator.
  */
-public abstract class BaseLoadingPresenter<View extends LoadingView> extends f_2<View> {
+public abstract class BaseLoadingPresenter<View extends LoadingView> extends BasePresenter<View> {
     /**
      * Starts false, so the first value hides the indicator.
      */

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import de.miritra.oscar.domain.models.input.Container;
 
-import h5.f_2;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
@@ -17,7 +15,7 @@ import views.ContainerDetailView;
 /**
  * Presenter for container detail display.
  */
-public class ContainerDetailPresenter extends f_2<ContainerDetailView> {
+public class ContainerDetailPresenter extends BasePresenter<ContainerDetailView> {
     /**
      * Null until setContainer or a restore sets it; showContainer and showContainerLocation read
      * it.

@@ -12,13 +12,11 @@ import views.DepotDetailView;
 
 import de.miritra.oscar.domain.models.input.RecyclingDepot;
 
-import h5.f_2;
-
 import java.text.DecimalFormat;
 
 import p5.t_2;
 
-public class DepotDetailPresenter extends f_2<DepotDetailView> {
+public class DepotDetailPresenter extends BasePresenter<DepotDetailView> {
 
     /**
      * The owner's logo from apply is shown in the detail view and marks the depot on the map.

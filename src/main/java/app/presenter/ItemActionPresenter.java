@@ -2,9 +2,7 @@ package app.presenter;
 
 import navigation.Navigator;
 
-import h5.f_2;
-
-public class ItemActionPresenter extends f_2<Object> {
+public class ItemActionPresenter extends BasePresenter<Object> {
 
     private final Navigator navigator;
 

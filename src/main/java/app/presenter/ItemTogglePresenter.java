@@ -2,9 +2,7 @@ package app.presenter;
 
 import navigation.Navigator;
 
-import h5.f_2;
-
-public class ItemTogglePresenter extends f_2<Object> {
+public class ItemTogglePresenter extends BasePresenter<Object> {
 
     private final Navigator navigator;
 

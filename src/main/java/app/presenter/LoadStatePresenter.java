@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import app.view.LoadStateView;
 
-import h5.f_2;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -13,7 +11,7 @@ import n6.c_2;
 
 import p5.m_2;
 
-public abstract class LoadStatePresenter<View extends LoadStateView> extends f_2<View> {
+public abstract class LoadStatePresenter<View extends LoadStateView> extends BasePresenter<View> {
 
     /**
      * Every presenter starts in LOADING until a load reports content, empty or error.

@@ -7,8 +7,6 @@ import android.os.Bundle;
 
 import com.google.android.gms.location.LocationRequest;
 
-import h5.f_2;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,7 +25,7 @@ import views.LocationView;
 /**
  * Resolves coordinates from an address search or from the device location.
  */
-public abstract class LocationPresenter extends f_2<LocationView> {
+public abstract class LocationPresenter extends BasePresenter<LocationView> {
     private final a8.a_2 geocoder;
     /**
      * Both queries start empty, so the first joined query is " ".

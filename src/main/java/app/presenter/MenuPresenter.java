@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import de.miritra.oscar.ui.views.MainNavigator;
 
-import h5.f_2;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import navigation.Navigator;
@@ -21,7 +19,7 @@ import service.SessionService;
 /**
  * Handles navigation menu selections.
  */
-public class MenuPresenter extends f_2<MainNavigator> {
+public class MenuPresenter extends BasePresenter<MainNavigator> {
     private final AddressService addressService;
     private final SessionService sessionService;
     private final ReminderService reminderService;

@@ -10,9 +10,7 @@ import service.AddressService;
 
 import views.MainSettingsView;
 
-import h5.f_2;
-
-public class RefreshPresenter extends f_2<MainSettingsView> {
+public class RefreshPresenter extends BasePresenter<MainSettingsView> {
 
     private final AddressService addressService;
     private final SettingsRepository settings;

@@ -2,10 +2,12 @@ package de.miritra.oscar.ui.activities;
 
 import android.os.Bundle;
 
+import baseactivity.BaseActivity;
+
 /**
  * A simple Activity that sets the Content View from getLayoutResource method.
  */
-public abstract class LayoutActivity extends k5.a_2 {
+public abstract class LayoutActivity extends BaseActivity {
 	protected abstract int getLayoutResource();
 
 	@Override

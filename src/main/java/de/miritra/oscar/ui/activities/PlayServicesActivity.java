@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
+import baseactivity.BasePresenterActivity;
+
 import k1.d_2;
 
-public abstract class PlayServicesActivity<PresenterType extends g7.b_2> extends f5.a_2<PresenterType> implements j2.a_2.a_3 {
+public abstract class PlayServicesActivity<PresenterType extends g7.b_2> extends BasePresenterActivity<PresenterType> implements j2.a_2.a_3 {
 	private boolean resolutionRequested;
 	private Dialog errorDialog = null;
 

@@ -1,4 +1,4 @@
-package f5;
+package baseactivity;
 
 import android.os.Bundle;
 
@@ -7,7 +7,7 @@ import android.os.Bundle;
  * activity, sees the activity as its view while it is resumed, saves its state with it and is
  * destroyed with it.
  */
-public abstract class a_2<P extends g7.b_2> extends k5.a_2 {
+public abstract class BasePresenterActivity<P extends g7.b_2> extends BaseActivity {
     private static final String PRESENTER_STATE = "presenter_state";
 
     public P presenter;

@@ -1,4 +1,4 @@
-package h5;
+package app.presenter;
 
 import g7.a_2;
 import g7.c_2;
@@ -12,7 +12,7 @@ import p5.t_2;
  * The app's base presenter: Nucleus' restartables for Single and Flowable work, and actions to
  * run on the view once one is attached.
  */
-public class f_2<View> extends c_2<View> {
+public class BasePresenter<View> extends c_2<View> {
 
     /** Runs the action once on the next attached view, at once if one is attached now. */
     public void E(Consumer<View> action) {

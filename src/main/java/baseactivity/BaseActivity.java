@@ -1,4 +1,4 @@
-package k5;
+package baseactivity;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ import routing.ActivityNavigator;
  * The app's base activity: injected by the app's component before it is created, its views
  * bound as soon as its content is set, and its fragments injected through it.
  */
-public abstract class a_2 extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public q4.g_2<Fragment> fragmentInjector;
     public ActivityNavigator activityNavigator;
 
